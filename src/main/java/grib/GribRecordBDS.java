@@ -1,0 +1,626 @@
+package grib;
+
+import android.util.Log;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.util.Arrays;
+
+public class GribRecordBDS {
+
+    public int length;
+    public int binScale;
+    public int numBits;
+    public float[] values;
+    public float minValue;
+    public float maxValue;
+    public float refValue;
+    public boolean isConstant;
+    public boolean debug = false;
+
+    public int bytePos;
+	public int curByte;
+	public int bitsLeft;
+	
+	/**
+     * Constructs a GribRecordBDS out of a GribRecord's raw data using a GribBitReader.
+     * 
+     * @param in the GribBitReader to read the GribRecord's raw data
+     * @param decimalScale decimal scale of the product
+     * @param bms Decode with specified bitmap
+     * 
+     * @throws IOException if an IO error occurred
+     * @throws GribBdsException if an error in the BDS section occurred
+     */
+	public GribRecordBDS(GribBitReader in,int decimalScale, GribRecordBMS bms) throws IOException, GribBdsException {
+		minValue = Float.MAX_VALUE;
+        maxValue = -Float.MAX_VALUE;
+        isConstant = false;
+		bytePos = 0;
+	    curByte = 0;
+	    bitsLeft = 0;
+
+		int[] b = in.readBytes(11);
+        length = GribUtil.uint3(b[0], b[1], b[2]);
+        int flag = (int) b[3];
+        if (!((flag & (128 + 64 + 32 + 16)) == 0) ) {
+            // only support for simple packing with no Additional flag
+
+        	throw new GribBdsException("GribRecordBDS: No other flag (octet 4, 1st half) than 0 (= simple packed floats as grid point data) supported yet in BDS section.");
+        }
+
+        int bitsFiller = (flag & (8 + 4 + 2 + 1) );
+        binScale = GribUtil.int2(b[4], b[5]);
+        refValue = GribUtil.float4(b[6], b[7], b[8], b[9]);
+        numBits = (int) b[10];
+        if (numBits == 0) isConstant = true;
+
+		// optimierte Version für simple packing
+		float helfer1 = (float) (refValue * Math.pow(10,(double) -decimalScale ) );
+		float helfer2 = (float) (Math.pow(10,(double) -decimalScale) * Math.pow(2,(double) binScale ) );
+		
+		if (bms != null) { // values only for the points set in the bitmap
+			boolean[] present = bms.getBitmap();
+			values = new float[present.length];
+            for (int i = 0; i < present.length; i++) {
+				if (present[i] == true) {
+
+                    if (!isConstant) {
+                        values[i] = in.readBits(numBits) * helfer2 + helfer1;
+
+                        if (values[i] > maxValue) maxValue = values[i];
+                        if (values[i] < minValue) minValue = values[i];
+                    } else {
+                        values[i] = helfer1; // constant value = ref. value
+                    }
+				} else {
+					values[i] = 9.9999E24F;
+				}
+			}
+		} else {
+            if (!isConstant) {
+                if (length < 11) {
+                    throw new GribBdsException("GribRecordBDS: Invalid section length " + length + " in BDS section.");
+                }
+                values = new float[(((length - 11) * 8) - bitsFiller) / numBits];
+                if (debug)  Log.d("", "len "+values.length +" " + (((length -11) * 8) - bitsFiller) / numBits +
+						" numbits " + numBits);
+                for (int i = 0; i < values.length; i++) {
+                    values[i] = in.readBits(numBits) * helfer2 + helfer1;
+
+                    if (values[i] > maxValue) maxValue = values[i];
+                    if (values[i] < minValue) minValue = values[i];
+                }
+            } else {
+                maxValue = helfer1;
+                minValue = helfer1; // constant value = ref. value
+            }
+		}
+		
+    }
+
+	/**
+	 * Decodes the BDS section of a GribRecord directly into the given array.
+	 *
+	 * @param in the GribBitReader to read the GribRecord's raw data
+	 * @param decimalScale decimal scale of the product
+	 * @param fillValues the array to be filled with the decoded values
+	 *
+	 * @throws IOException if an IO error occurred
+	 * @throws GribBdsException if an error in the BDS section occurred
+	 */
+	public GribRecordBDS(GribBitReader in, int decimalScale, float[] fillValues) throws IOException, GribBdsException {
+		minValue = Float.MAX_VALUE;
+		maxValue = -Float.MAX_VALUE;
+		isConstant = false;
+		bytePos = 0;
+		curByte = 0;
+		bitsLeft = 0;
+
+		int[] b = in.readBytes(11);
+		length = GribUtil.uint3(b[0], b[1], b[2]);
+		int flag = (int) b[3];
+		if (!((flag & (128 + 64 + 32 + 16)) == 0) ) {
+			throw new GribBdsException("GribRecordBDS: No other flag (octet 4, 1st half) than 0 (= simple packed floats as grid point data) supported yet in BDS section.");
+		}
+
+		int bitsFiller = (flag & (8 + 4 + 2 + 1) );
+		binScale = GribUtil.int2(b[4], b[5]);
+		refValue = GribUtil.float4(b[6], b[7], b[8], b[9]);
+		numBits = (int) b[10];
+		if (numBits == 0) isConstant = true;
+
+		float helfer1 = (float) (refValue * Math.pow(10,(double) -decimalScale ) );
+		float helfer2 = (float) (Math.pow(10,(double) -decimalScale) * Math.pow(2,(double) binScale ) );
+
+		if (!isConstant) {
+			if (debug) Log.d("", "fill array len " + fillValues.length + " " + (((length - 11) * 8) - bitsFiller) / numBits +
+					" numbits " + numBits);
+			for (int i = 0; i < fillValues.length; i++) {
+				fillValues[i] = in.readBits(numBits) * helfer2 + helfer1;
+			}
+		} else {
+			maxValue = helfer1;
+			minValue = helfer1; // constant value = ref. value
+		}
+	}
+
+	public GribRecordBDS(int[] data, int dataLength, int parameternumber, int nBytes,
+						 int decimalScale, int binaryScale, int bitsPerDatum, float ref,
+						 byte[] bitmap, GribComplexPacking k) {
+		
+		minValue = Float.MAX_VALUE;
+		maxValue = -Float.MAX_VALUE;
+
+		bytePos = 0;
+	    curByte = 0;
+	    bitsLeft = 0;
+	    
+	    if (data.length == 0) return;
+
+		int calcLength = 0;
+		if (parameternumber == 40) {  // jpeg2000
+			length = bitmap.length;
+		} else if (parameternumber == 3) {  // complex packing and spatial differencing
+			length = nBytes;
+		} else {
+			calcLength = nBytes / 8 * bitsPerDatum ;
+			calcLength += bitsPerDatum / 8 * (nBytes % 8);
+			calcLength += (nBytes % 8 * (bitsPerDatum %8) + 7) / 8;
+			length = nBytes;
+			if (dataLength != calcLength) {
+				return;
+			}
+		}
+		binScale = binaryScale;
+		refValue = ref;
+		numBits = bitsPerDatum;
+		if (parameternumber == 4) {
+			numBits = 32; // IEEE 754 single precision floating point
+		}
+		if (numBits == 0) isConstant = true;	
+
+		float helfer2 = (float) (Math.pow(10,(double) -decimalScale) * Math.pow(2,(double) binScale ) );
+		float helfer3 = (float) Math.pow(2,(double) binScale);
+		float helfer4 = (float) Math.pow(10,(double) -decimalScale);
+
+		if (debug) Log.d("BDS", "refvalue "+ refValue +" ref "+ref);
+		
+		if ((parameternumber == 40) ) {   // jpeg2000
+
+
+				double  h1 = Math.pow(10,(double) decimalScale);
+				double  h2 = Math.pow(2,(double) binScale);
+
+				values = new float[length];
+				int[] jpValues = new int[length];
+				decodeJpeg2000(data, dataLength, jpValues, bitsPerDatum);
+
+
+				int sstart = 0;
+				for (int i = 0; i < values.length; i++) {
+
+
+					if (bitmap == null || ((bitmap != null) && (bitmap[i]== 1))) {
+
+						if (dataLength == 0) {
+							jpValues[sstart] = 0;
+
+						}
+
+						values[i] = jpValues[sstart] * helfer2 + ref;
+						float tt = (float)(refValue + jpValues[sstart] * h2/h1);
+						values[i] = tt;
+						sstart++;
+
+					}  else {
+						values[i] = 9.9999E24F;
+
+					}
+
+					if ( (values[i] != 9.9999E24F)
+							&& (values[i] > maxValue)) maxValue = values[i];
+					if ((values[i] != 9.9999E24F)
+							&& (values[i] < minValue)) minValue = values[i];
+				}
+
+		} else if (parameternumber == 2 || parameternumber == 3) { // uralt
+			double  h1 = Math.pow(10,(double) decimalScale);
+			double  h2 = Math.pow(2,(double) binScale);
+
+			long rawValue;
+
+			values = new float[length];
+			Arrays.fill(values, 9.9999E24F);
+
+			k.overallMin = 0;
+			if (( parameternumber == 3) && (k.numGroups > 0)) {
+				for (int i = 0; i < k.spatialOrder; i++) {
+					k.firstValues[i] = (int) readBits(data,k.extraOctets * 8);
+				}
+				k.minSign = (int) readBits(data, 1);
+
+				k.overallMin = (int) readBits(data, k.extraOctets * 8 - 1);
+				if (k.minSign == 1) {
+					k.overallMin = -k.overallMin;
+				}
+			}
+				
+        	for (int i = 0; i < k.numGroups; i++) {	
+        		k.groupRefs[i] = (int) readBits(data, bitsPerDatum);
+        	}
+			int alignBits = k.numGroups * bitsPerDatum;
+			alignBits = alignBits % 8;
+			if (alignBits > 0) 	readBits(data, 8 - alignBits);
+			
+        	for (int i = 0; i < k.numGroups; i++) {	
+        		k.groupWidths[i]=(int) readBits(data,k.groupWidthBits);
+        	}
+			alignBits = k.numGroups * k.groupWidthBits;
+			alignBits = alignBits % 8;
+			if (alignBits > 0) readBits(data, 8 - alignBits);
+
+			for (int i = 0; i < k.numGroups; i++) {
+				k.groupLengths[i] = (int) readBits(data,k.groupLengthBits);		
+			}	
+			alignBits = k.numGroups * k.groupLengthBits;
+			alignBits = alignBits % 8;
+			if (alignBits > 0) readBits(data, 8 - alignBits);
+
+        	int j;
+        	k.maxGroupLength = 0;
+			int jMax = k.numGroups - 1;
+			for (j = 0; j < jMax; j++) {
+				k.groupLengths[j] = k.groupLengthRef + k.groupLengths[j] * k.groupLengthIncrement;
+				if (k.groupLengths[j] > k.maxGroupLength) k.maxGroupLength = k.groupLengths[j];
+			}
+			k.groupLengths[j] = k.lastGroupLength; // true length of the last group
+			if (k.groupLengths[j] > k.maxGroupLength) k.maxGroupLength = k.groupLengths[j];
+			
+			j = 0;   // group
+			int i = 0;
+			while ((j < k.numGroups) && (i < length)) {
+				if (k.groupWidths[j] > 0) {
+					if (k.missingManagement > 0) {  // missing value management used
+						k.groupMissingValue = (int) Math.pow(2, k.groupWidths[j]) - 1;
+					} else {
+						k.groupMissingValue = Long.MAX_VALUE; 
+					}
+					int groupLength = 0;
+					while ((groupLength < k.groupLengths[j]) && (i < length)) {
+						
+						if ((bitmap != null) && (bitmap[i]==0) ) {  // missing in bitmap
+							values[i] = 9.9999E24F;
+						} else {
+							rawValue = readBits(data, k.groupWidths[j]);
+							alignBits = k.numGroups * k.groupWidths[j];
+							if (rawValue == k.groupMissingValue) { 
+								values[i] = 9.9999E24F;
+							} else {
+								values[i] = rawValue + k.groupRefs[j] + k.overallMin;	
+							}
+						}	
+						i++;
+						groupLength++;					
+					}
+				} else { // constant group
+					int groupLength = 0;
+					while ((groupLength < k.groupLengths[j]) && (i < length)) {
+						if ((bitmap != null) && (bitmap[i]==0) ) {  // missing in bitmap
+							values[i] = 9.9999E24F;
+						} else {
+							if (k.groupRefs[j] == k.missingValue) { 
+								values[i] = 9.9999E24F;
+							} else {
+								values[i] = k.groupRefs[j] + k.overallMin;
+							}
+						}
+						i++;
+						groupLength++;	
+					}
+				}
+				j++;					
+			}
+			while (i < length) {
+				values[i] = 9.9999E24F;
+				i++;
+			}
+			
+			if (parameternumber == 3) {
+				if (k.spatialOrder > 0) {
+					j = k.spatialOrder - 1;
+					while (j > 0) {
+						float previousValue = k.firstValues[j] - k.firstValues[j - 1];
+						i = 0;
+						int count = 0;
+						while (i < length) {
+							if (values[i] != 9.9999E24F) {
+								if (count >= k.spatialOrder) {
+									previousValue += values[i];
+									values[i] = previousValue;
+								}
+								count++;
+							}
+							i++;
+						}
+						j--;
+					}
+				}
+				// second pass, by adding the previous value
+				float previousValue = 0;
+				int count = 0;
+				for (int n = 0; n < length; n++) {
+					if (values[n] != 9.9999E24F) {
+						if (count < k.spatialOrder) {
+							float r = refValue;
+							values[n] = (float) (r + k.firstValues[count] * h2 / h1);
+							previousValue = (float) (r * h1 / h2+ k.firstValues[count]);
+						} else {
+							previousValue = previousValue + values[n];
+							values[n] =(float) (previousValue * h2 / h1);
+						}
+						count++;
+					}
+				}
+			} else {
+				for (i = 0; i < length; i++) {
+					if (values[i] != 9.9999E24F) {
+						values[i] = (float) (refValue  + values[i] * h2 / h1);
+					}
+				}
+			}
+				
+			for (int n = 0; n < length; n++) {
+				if ( (values[n] != 9.9999E24F)
+						&& (values[n] > maxValue)) maxValue = values[n];
+				if ((values[n] != 9.9999E24F)
+						&& (values[n] < minValue)) minValue = values[n];
+				
+			}
+
+			
+		} else {
+			if (!isConstant) {
+				bytePos = 0;
+				curByte = 0;
+				bitsLeft = 0;
+				int numValues = length * 8 / numBits;
+
+				values = new float[length];
+				float rawValue = 0;
+				for (int i = 0; i < values.length; i++) {
+					if (parameternumber == 4) {//  IEEE 754 single precision floating point
+						rawValue =  GribUtil.ieeeFloat4(data[i * 4],
+								data[i * 4 + 1], data[i * 4 + 2], data[i * 4 + 3]);
+					} else {
+						rawValue = readBits(data, numBits);
+					}
+					float ret = 0;
+					switch (parameternumber) {
+					case 0:
+					case 61:{
+						ret = helfer2 * (rawValue) + ref;
+						this.values[i] = ret;}
+						break;
+					case 2:
+					case 3:{
+						this.values[i] = ref + (  ret + rawValue) * helfer2;
+						break;}
+					case 4:{  // IEEE 754 single precision floating point
+						this.values[i] = helfer2 * rawValue + refValue; }
+						break;
+					default:{ 
+						this.values[i] = helfer2 * rawValue + refValue; }
+
+					}
+
+					if (this.values[i] > maxValue) maxValue = this.values[i];
+					if (this.values[i] < minValue)  minValue = this.values[i];
+					if (i == 0) if (debug) {
+						Log.d("grib2", "7: data ref " + refValue + " scale " + helfer2 + " val " + this.values[i]);
+					}
+				}
+			} else {
+				maxValue = ref;
+				minValue = ref; // constant value = ref. value
+			}
+		}
+		if (debug) {
+			Log.d("BDS", String.format("ref %.2f  min= %.2f   max= %.2f", refValue, minValue, maxValue) );  
+		}
+	}
+      
+    public float[] getValues() {
+        return this.values;
+    }
+
+	public final long readBits(int[] data, int nbits) {
+		long bval;
+		int shift;
+
+		bval = 0;
+		if (nbits == 0) return 0;
+
+		   // check if data is enough
+		if (bytePos + nbits / 8 >= data.length) return 0;
+		 // load the top byte if required...
+		 if (bitsLeft == 0) {
+		   curByte = data[bytePos];
+		   bytePos++;
+		   bitsLeft = 8;
+		 }
+		 
+		   // fill up bval
+		    while (true) {
+		    	shift = nbits - bitsLeft;
+		        if (shift > 0) {	// we are eating all of the curbyte and still require more */
+		            bval |= ((long) (curByte << shift));
+		            nbits -= bitsLeft;
+		            curByte = data[bytePos];
+		            bytePos++;
+		            bitsLeft = 8;
+		        } else break;
+		    }
+
+		    // now we know that the requirement is fully within curByte
+		    bitsLeft -= nbits;
+			bval |= (int)(curByte >> -shift );
+
+		    // mask away bits we've already eaten...
+		    curByte &= ((1 << (bitsLeft)) - 1);
+		    // and the bits we are interested in
+		    return bval;
+	}
+
+    @Override
+	public String toString(){
+        StringBuilder res = new StringBuilder();
+        res.append("    ").append("BDS section:\n");
+        res.append("        ").append("min/max value: ").append(minValue).append(" ").append(maxValue).append("\n");
+        res.append("        ").append("ref. value: ").append(refValue).append("\n");
+        res.append("        ").append("is a constant: ").append(isConstant).append("\n");
+        res.append("        ").append("bin. scale: ").append(binScale).append("\n");
+        res.append("        ").append("num bits: ").append(numBits);
+        return res.toString();
+    }
+
+    public final void decodeJpeg2000(int[] data, int dataLength, int[] jpValues, int bitsPerDatum) {
+
+        for (int i = 0; i < jpValues.length; i++) jpValues[i] = 0;
+
+        try{
+
+
+            byte[] b  = new byte[data.length];
+            for (int i = 0; i < data.length; i++) b[i] = (byte)(data[i] & 0xFF);
+            ByteArrayInputStream inStream = new ByteArrayInputStream(b);
+
+            w3.c_2 ehs = new w3.c_2(inStream);
+            ehs.h();
+            ehs.e(0);
+            p3.a_2 hd = new p3.a_2(ehs);
+            hd.c();
+            if( hd.d) {
+                ehs.e(hd.a());
+            }
+
+            k3.d_2 imginf = new k3.d_2();
+            w3.g_2 defpl = new w3.g_2();
+
+            l3.d_2 img = new l3.d_2(ehs, defpl, imginf);
+
+            if (debug) Log.d("Jp2000", "jp2000 "+img.o()+" "+ img.l());
+
+            defpl.setProperty("cdstr_info", "off");
+            defpl.setProperty("poc_quit", "off");
+            defpl.setProperty("parsing", "off");
+            defpl.setProperty("Cer", "off");
+            defpl.setProperty("Cverber", "off");
+
+            defpl.setProperty("rate", "-1.0");
+            defpl.setProperty("nbytes", "-1");
+            defpl.setProperty("ncb_quit", "-1");
+            defpl.setProperty("l_quit", "-1");
+            defpl.setProperty("m_quit", "-1");
+            defpl.setProperty("comp_transf","on");
+
+            w3.g_2 ds = new w3.g_2(defpl);
+
+            int nc = img.t();
+            int tpix = imginf.d.e();
+            m3.a_2 hin = img.k();
+            int wtChans[] = new int[nc];
+
+            for (int i = 0; i < nc; ++i) {// all components
+                wtChans[i] = img.v(i);
+            }
+
+            StringBuilder output = new StringBuilder(nc + " component(s) in codestream, " + tpix + " tile(s), ");
+            output.append("Image dimension: ");
+
+            for (int i = 0; i < nc; i++) {
+                output.append(imginf.d.b(i)).append(" x ").append(imginf.d.a(i)).append(" ").append(wtChans).append(" ");
+            }
+
+            if (tpix != 1)
+                output.append("\nNom. Tile dim. (in canvas): ").append(imginf.d.j).append("x").append(
+                        imginf.d.k);
+
+            if (debug) Log.d("Jp2000", output.toString());
+
+            l3.a_2 ms = l3.a_2.n(ehs, img, ds, hin, ds.b("cdstr_info"), imginf);
+
+            y3.e_2 fb = y3.e_2.m(img.b(img.d(img.c(ms, ds), ds, hin), wtChans, hin), hin);
+            fb.l(ms.s());
+
+            q3.i_2 cbs = new q3.i_2(fb,0);
+
+            r3.a_2 ib = new r3.a_2(cbs, hin, wtChans, ds);
+
+            ib.f();
+            ib.i();
+            ib.g();
+
+            int tti0 = 0, tti1 = 0;
+
+            ib.e(tti0, tti1);
+            q3.f_2 db = new q3.f_2();
+
+            //  initialise the data block
+            db.a   =0;
+            db.b   =0;
+
+            db.c   =ib.i();  // width
+            db.d  =ib.g();
+
+            int w = ib.i();
+            int h = ib.g();
+            int rs = ib.a(0);
+            int roundDC = 1 << ib.c(0) - 1;
+
+            // fetch the data again as long as it is delivered progressively
+            do {
+                db = (q3.f_2) ib.h(db, 0);
+            } while (db.g);
+            int largeNum = (1 << ib.c(0)) - 1;
+            int shiftval = ib.c(0) - bitsPerDatum;
+            if (shiftval < 0) shiftval  = 0;
+            if (jpValues.length < db.c) {
+                jpValues = new int[w];
+            }
+            int n;
+
+            if (rs == 0) {
+                int i = w - 1;
+                n = db.e + i;
+                for (; i >= 0; i--, n--) {
+                    // Round, descale and clip to [0,largeNum] to get Jp2000 data
+
+                    int tmp = db.h[n] + roundDC;
+                    if (tmp < 0)        tmp = 0;
+                    else if (tmp > largeNum)  tmp = largeNum;
+                    // Output descaled sample
+                    jpValues[i] = tmp >> shiftval;
+                }
+            } else {
+                int i = w - 1;
+                n = db.e + i;
+                for (; i >= 0; i--, n--) {
+                    // Round, descale and clip to [0,largeNum] to get Jp2000 data
+                    int tmp = (db.h[n] >> rs) + roundDC;
+                    if (tmp < 0) tmp = 0;
+                    else if (tmp > largeNum) tmp = largeNum;
+                    // Output descaled sample
+                    jpValues[i] = tmp >> shiftval;
+                }
+            }
+
+            inStream.close();
+
+        } catch (OutOfMemoryError out){
+            out.printStackTrace();
+        } catch (IOException e){
+            e.printStackTrace();
+        }
+    }
+}
