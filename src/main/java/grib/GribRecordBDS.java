@@ -161,7 +161,7 @@ public class GribRecordBDS {
 		int calcLength = 0;
 		if (parameternumber == 40) {  // jpeg2000
 			length = bitmap.length;
-		} else if (parameternumber == 3) {  // complex packing and spatial differencing
+		} else if (parameternumber == 2 || parameternumber == 3) {  // complex packing and spatial differencing
 			length = nBytes;
 		} else {
 			calcLength = nBytes / 8 * bitsPerDatum ;
@@ -254,7 +254,7 @@ public class GribRecordBDS {
 			if (alignBits > 0) 	readBits(data, 8 - alignBits);
 			
         	for (int i = 0; i < k.numGroups; i++) {	
-        		k.groupWidths[i]=(int) readBits(data,k.groupWidthBits);
+        		k.groupWidths[i]=(int) readBits(data,k.groupWidthBits) + k.groupWidthRef;
         	}
 			alignBits = k.numGroups * k.groupWidthBits;
 			alignBits = alignBits % 8;
@@ -442,7 +442,7 @@ public class GribRecordBDS {
 		if (nbits == 0) return 0;
 
 		   // check if data is enough
-		if (bytePos + nbits / 8 >= data.length) return 0;
+		if (bytePos + (nbits - bitsLeft + 7) / 8 > data.length) return 0;
 		 // load the top byte if required...
 		 if (bitsLeft == 0) {
 		   curByte = data[bytePos];
@@ -591,7 +591,7 @@ public class GribRecordBDS {
             int n;
 
             if (rs == 0) {
-                int i = w - 1;
+                int i = w * h - 1;
                 n = db.e + i;
                 for (; i >= 0; i--, n--) {
                     // Round, descale and clip to [0,largeNum] to get Jp2000 data
@@ -603,7 +603,7 @@ public class GribRecordBDS {
                     jpValues[i] = tmp >> shiftval;
                 }
             } else {
-                int i = w - 1;
+                int i = w * h - 1;
                 n = db.e + i;
                 for (; i >= 0; i--, n--) {
                     // Round, descale and clip to [0,largeNum] to get Jp2000 data

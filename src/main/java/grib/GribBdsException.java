@@ -1,0 +1,7 @@
+package grib;
+
+public class GribBdsException extends RuntimeException {
+    public GribBdsException(String message) {
+        super(message);
+    }
+}

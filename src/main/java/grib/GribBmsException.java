@@ -1,0 +1,7 @@
+package grib;
+
+public class GribBmsException extends RuntimeException {
+    public GribBmsException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package grib;
+
+public class NoValidGribException extends RuntimeException {
+    public NoValidGribException(String message) {
+        super(message);
+    }
+}

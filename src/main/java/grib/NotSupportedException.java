@@ -1,0 +1,7 @@
+package grib;
+
+public class NotSupportedException extends RuntimeException {
+    public NotSupportedException(String message) {
+        super(message);
+    }
+}
