@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import app.evvovia.EvvoViaParser;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.util.Calendar;
@@ -47,12 +49,11 @@ public class GribFileTest {
         return (float) ((f[0] + f[1] * i + f[2] * j + f[3] * step + (i * i + 3 * j + 5 * step) % 7) * Math.pow(10, -f[4]));
     }
 
-    /** The level types of EvvoViaParser's tables: levelTypes for GRIB1, levelTypesAlt for GRIB2. */
+    /** As EvvoViaParser.findRecord asks: levelTypes for GRIB1, levelTypesAlt for GRIB2. */
     static RecordRequest request(String name, int edition) {
-        if (name.equals("UGRD") || name.equals("VGRD") || name.equals("GUST")) {
-            return new RecordRequest(edition == 2 || name.equals("GUST") ? 103 : 105, 0, 10);
-        }
-        return new RecordRequest(edition == 2 && name.endsWith("OGRD") ? 160 : 1, 0, 0);
+        int id = java.util.Arrays.binarySearch(EvvoViaParser.parameterNames, name);
+        return new RecordRequest(edition == 2 ? EvvoViaParser.levelTypesAlt[id] : EvvoViaParser.levelTypes[id], 0,
+                EvvoViaParser.parameterCategories[id]);
     }
 
     static void check(String file, String[] params, boolean bitmap, float tolerance) throws Exception {

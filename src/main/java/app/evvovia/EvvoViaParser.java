@@ -296,7 +296,7 @@ public class EvvoViaParser {
             } else {
                 // u/v vector data
                 if (forecastTime == data.forecastTime) {
-                    data.copyVectorsInto(data.uComponents, data.vComponents, data.gustValues, data.pressureValues);
+                    data.copyComponents(data.uComponents, data.vComponents, data.gustValues, data.pressureValues);
                     data.refTime = forecastTime;
                 } else {
                     if (kind == 10) {
@@ -351,9 +351,7 @@ public class EvvoViaParser {
             // exception was thrown before this point.
             data.forecastTime = nextForecastTime;
         }
-        catch (IOException e) {
-            e.printStackTrace();
-        } catch (GribBmsException e) {
+        catch (GribBmsException e) {
             e.printStackTrace();
         } catch (GribBdsException e) {
             e.printStackTrace();

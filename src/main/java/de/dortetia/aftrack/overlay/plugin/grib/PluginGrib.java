@@ -34,7 +34,7 @@ import app.evvovia.Bz2Files;
 import app.evvovia.FileUriUtil;
 import app.evvovia.SettingsStore;
 
-import document.TransferItem;
+import transfer.TransferItem;
 
 import permissions.PermissionHelper;
 

@@ -596,7 +596,7 @@ public class PluginOverlayService extends Service
 						// values go out with validdate. Each kind maps to its own range of type
 						// codes: 10 to 100–103, 11 to 104–107, 12/13/14/17 to 108–113 and 118–119,
 						// 15/16 to 114–117, and 18 to 120–121.
-						if (gribCache.findRecord(wdata, refdate, validdate)) {
+						if (gribCache.loadWindData(wdata, refdate, validdate)) {
 
 							// wind only daten
 							if (wdata.kind == 10 && isWindEnabled(PluginOverlayService.this)) {
@@ -692,7 +692,7 @@ public class PluginOverlayService extends Service
 
 						// wind only daten
 						if (wdata.kind == 10 && isWindEnabled(PluginOverlayService.this)) {
-							if (!gribCache.findRecord(wdata, refdate, validdate)) {
+							if (!gribCache.loadWindData(wdata, refdate, validdate)) {
 								continue;
 							}
 
@@ -703,7 +703,7 @@ public class PluginOverlayService extends Service
 						}
 						// currents only daten
 						if (wdata.kind == 11 && isCurrentEnabled(PluginOverlayService.this)) {
-							if (!gribCache.findRecord(wdata, refdate, validdate)) {
+							if (!gribCache.loadWindData(wdata, refdate, validdate)) {
 								continue;
 							}
 							broadcastData(104, refdate, wdata.uComponents);
@@ -713,7 +713,7 @@ public class PluginOverlayService extends Service
 						}
 						// waves only daten
 						if (wdata.kind == 12 && isWaveEnabled(PluginOverlayService.this)) {
-							if (!gribCache.findRecord(wdata, refdate, validdate)) {
+							if (!gribCache.loadWindData(wdata, refdate, validdate)) {
 								continue;
 							}
 							broadcastData(108, refdate, wdata.uComponents);
@@ -721,7 +721,7 @@ public class PluginOverlayService extends Service
 						}
 						// swell only daten
 						if (wdata.kind == 15 && isSwellEnabled(PluginOverlayService.this)) {
-							if (!gribCache.findRecord(wdata, refdate, validdate)) {
+							if (!gribCache.loadWindData(wdata, refdate, validdate)) {
 								continue;
 							}
 							broadcastData(114, refdate, wdata.uComponents);
@@ -773,7 +773,7 @@ public class PluginOverlayService extends Service
 						}
 					}
 
-					if (!gribCache.findRecord(wdata, refdate, validdate)) {
+					if (!gribCache.loadWindData(wdata, refdate, validdate)) {
 						busy = false;
 						return;
 					}

@@ -1,0 +1,66 @@
+package app.evvovia;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import de.dortetia.aftrack.overlay.plugin.grib.PluginGrib;
+
+import preferences.PreferenceAccess;
+
+/**
+ * The plug-in's settings, one key each in the default preferences. The settings screen writes them
+ * under get/set names, the service reads them under is/get names.
+ */
+public abstract class SettingsStore {
+
+    private static SharedPreferences prefs(Context context) {
+        return PreferenceAccess.getDefaultPreferences(context);
+    }
+
+    private static boolean get(Context context, String key) {
+        return prefs(context).getBoolean(key, false);
+    }
+
+    private static void set(Context context, String key, boolean value) {
+        prefs(context).edit().putBoolean(key, value).apply();
+    }
+
+    public static boolean isGribPluginEnabled(Context context) { return get(context, "usegribplugin"); }
+    public static boolean getUseOverlay(Context context) { return isGribPluginEnabled(context); }
+    public static void setUseOverlay(Context context, boolean value) { set(context, "usegribplugin", value); }
+
+    public static boolean isRealtimeEnabled(Context context) { return get(context, "userealtime"); }
+    public static boolean getRealtime(Context context) { return isRealtimeEnabled(context); }
+    public static void setRealtime(Context context, boolean value) { set(context, "userealtime", value); }
+
+    public static boolean isUtcEnabled(Context context) { return get(context, "useutc"); }
+    public static boolean getUseUtc(Context context) { return isUtcEnabled(context); }
+    public static void setUseUtc(Context context, boolean value) { set(context, "useutc", value); }
+
+    public static boolean isColorsEnabled(Context context) { return get(context, "usecolors"); }
+    public static boolean getUseColor(Context context) { return isColorsEnabled(context); }
+    public static void setUseColor(Context context, boolean value) { set(context, "usecolors", value); }
+
+    public static boolean isWindEnabled(Context context) { return get(context, "usewind"); }
+    public static boolean getShowWind(Context context) { return isWindEnabled(context); }
+    public static void setShowWind(Context context, boolean value) { set(context, "usewind", value); }
+
+    public static boolean isCurrentEnabled(Context context) { return get(context, "usecurrent"); }
+    public static boolean getShowCurrent(Context context) { return isCurrentEnabled(context); }
+    public static void setShowCurrent(Context context, boolean value) { set(context, "usecurrent", value); }
+
+    public static boolean isWaveEnabled(Context context) { return get(context, "usewave"); }
+    public static boolean getShowWave(Context context) { return isWaveEnabled(context); }
+    public static void setShowWave(Context context, boolean value) { set(context, "usewave", value); }
+
+    public static boolean isSwellEnabled(Context context) { return get(context, "useswell"); }
+    public static boolean getShowSwell(Context context) { return isSwellEnabled(context); }
+    public static void setShowSwell(Context context, boolean value) { set(context, "useswell", value); }
+
+    public static String getGribFilePath(Context context) { return prefs(context).getString("gribfile", ""); }
+    public static void setGribFile(Context context, String path) { prefs(context).edit().putString("gribfile", path).apply(); }
+
+    /** The folder the file picker starts in, at first the downloads folder. */
+    public static String getLastDir(Context context) { return prefs(context).getString("lastdir", PluginGrib.downloadsPath); }
+    public static void setLastDir(Context context, String path) { prefs(context).edit().putString("lastdir", path).apply(); }
+}
