@@ -62,8 +62,9 @@ public class DownloadActivity extends Activity {
     public String download(String url) {
         File file = null;
         try {
-            file = new File(PluginGrib.storageDir, new File(new URL(url).getPath()).getName());
-            InputStream in = new URL(url).openStream();
+            URL source = new URL(url);
+            file = new File(PluginGrib.storageDir, new File(source.getPath()).getName());
+            InputStream in = source.openStream();
             OutputStream out = new FileOutputStream(file);
             try {
                 byte[] buffer = new byte[8192];

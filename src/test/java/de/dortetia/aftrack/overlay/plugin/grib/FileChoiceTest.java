@@ -51,8 +51,7 @@ public class FileChoiceTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        PluginOverlayService.gribCache = null;
-        PluginOverlayService.handler = null;
+        PluginOverlayServiceTest.resetService();
         screen = Robolectric.buildActivity(PluginGrib.class, new Intent()).setup().get();
     }
 

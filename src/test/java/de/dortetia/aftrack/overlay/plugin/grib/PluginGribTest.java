@@ -36,9 +36,7 @@ public class PluginGribTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        PluginOverlayService.gribCache = null;
-        PluginOverlayService.appContext = null;
-        PluginOverlayService.handler = null;
+        PluginOverlayServiceTest.resetService();
     }
 
     /** Runs the main looper until a load has shown its toast, and returns the toast's text. */

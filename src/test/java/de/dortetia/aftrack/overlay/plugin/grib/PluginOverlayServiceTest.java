@@ -32,13 +32,18 @@ import org.robolectric.RuntimeEnvironment;
 public class PluginOverlayServiceTest {
     Context context;
 
-    @Before
-    public void setUp() {
-        context = RuntimeEnvironment.getApplication();
+    /** The service keeps its state in static fields, which outlive a test. */
+    static void resetService() {
         PluginOverlayService.gribCache = null;
         PluginOverlayService.appContext = null;
         PluginOverlayService.handler = null;
         PluginOverlayService.maxBufferBytes = 800000;
+    }
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        resetService();
     }
 
     /** A host bound to the service with grib and wind on and wind2.grb2 set, after its data broadcasts. */
