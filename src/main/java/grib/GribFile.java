@@ -40,7 +40,7 @@ public class GribFile {
             int ed = f[pos + 7] & 0xff;
             long length = 0;
             if (ed == 1) {
-                length = GribUtil.uint3(f[pos + 4] & 0xff, f[pos + 5] & 0xff, f[pos + 6] & 0xff);
+                length = sectionLength3(f, pos + 4);
             } else if (ed == 2) {
                 for (int i = 8; i < 16; i++) {
                     length = length << 8 | (f[pos + i] & 0xff);
