@@ -262,7 +262,9 @@ public class EvvoViaParser {
                 // data.forecastTime holds the nextForecastTime of the previous call (set at the
                 // end of this method). When the new current step equals it, copyInto is given the
                 // current and next buffers, and no record is looked up for the current step.
-                if (forecastTime == data.forecastTime) {
+                // Straight after populateCache (refTime == startTime) the buffers are still empty,
+                // so the records are read instead.
+                if (forecastTime == data.forecastTime && data.refTime != data.startTime) {
                     // advance forecast time...
                     data.copyInto(data.uComponents, data.gustValues);
                     data.refTime = forecastTime;
@@ -295,7 +297,7 @@ public class EvvoViaParser {
                 }
             } else {
                 // u/v vector data
-                if (forecastTime == data.forecastTime) {
+                if (forecastTime == data.forecastTime && data.refTime != data.startTime) {
                     data.copyComponents(data.uComponents, data.vComponents, data.gustValues, data.pressureValues);
                     data.refTime = forecastTime;
                 } else {

@@ -120,6 +120,24 @@ public class PluginOverlayServiceTest {
         }
     }
 
+    /** The host's first update falls between the second and third step: the second step's values go out. */
+    @Test
+    public void firstUpdateInALaterInterval() throws Exception {
+        HostExample host = loaded();
+        host.broadcasts.clear();
+        host.setIntent(PluginWindData.UPDATE_ACTION, validTime(1).getTime() + 5400000L);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Intent> updates = host.received(PluginWindData.UPDATE_ACTION);
+        String[] names = {"UGRD", "VGRD", "GUST"};
+        int[] types = {100, 101, 120};
+        int[] index = {0, 1, 4};
+        for (int i = 0; i < 3; i++) {
+            Intent update = updates.get(index[i]);
+            assertEquals(types[i], update.getIntExtra("dataType", 0));
+            assertArrayEquals(names[i], field(names[i], 1), update.getFloatArrayExtra("dataArray"), 1e-4f);
+        }
+    }
+
     @Test
     public void largeArraysGoOutAsFiles() throws Exception {
         HostExample host = loaded();
