@@ -64,7 +64,15 @@ public class Start {
             System.out.println(boxes[i] + (screen.findViewById(ids[i]).isEnabled() ? ": enabled" : ": disabled"));
         }
         screen.findViewById(R.id.checkBox1).performClick();
-        screen.findViewById(R.id.checkBoxWind).performClick();
+        // a user ticks only enabled boxes: wind, and the first of current, wave and swell (they exclude each other)
+        for (int i = 0; i < ids.length; i++) {
+            if (screen.findViewById(ids[i]).isEnabled()) {
+                screen.findViewById(ids[i]).performClick();
+                if (i > 0) {
+                    break;
+                }
+            }
+        }
         screen.findViewById(R.id.buttonShow).performClick();
         Bundle result = shadowOf(screen).getResultIntent().getExtras();
         for (String key : result.keySet()) {
@@ -79,18 +87,18 @@ public class Start {
         int toasts = ShadowToast.shownToastCount();
         host.register();
         PluginGribTest.loaded(toasts);
-        PluginWindData wind = null;
+        PluginWindData first = null;
         for (Intent intent : host.received(PluginWindData.DATA_ACTION)) {
             PluginWindData data = intent.getParcelableExtra("WindGrip");
             System.out.print("data broadcast, kind " + data.kind + ": " + data);
             System.out.println(" area " + data.bounds.maxLat + "," + data.bounds.minLon + " - " + data.bounds.minLat + ","
                     + data.bounds.maxLon + ", steps " + data.validDates);
-            if (data.kind == 10) {
-                wind = data;
+            if (first == null) {
+                first = data;
             }
         }
-        if (wind != null && wind.validDates.size() > 1) {
-            long time = (((Date) wind.validDates.get(0)).getTime() + ((Date) wind.validDates.get(1)).getTime()) / 2;
+        if (first != null && first.validDates.size() > 1) {
+            long time = (((Date) first.validDates.get(0)).getTime() + ((Date) first.validDates.get(1)).getTime()) / 2;
             host.broadcasts.clear();
             host.setIntent(PluginWindData.UPDATE_ACTION, time);
             shadowOf(Looper.getMainLooper()).idle();
