@@ -7,9 +7,14 @@ import static org.junit.Assert.assertNotNull;
 import app.evvovia.EvvoViaParser;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.TimeZone;
 
 import org.junit.Test;
@@ -33,6 +38,27 @@ public class GribFileTest {
 
     public static String path(String resource) throws Exception {
         return new File(GribFileTest.class.getResource("/" + resource).toURI()).getPath();
+    }
+
+    /** A new file of the chosen messages of a test file, numbered from 0 in file order. */
+    public static String messages(String resource, int... picked) throws Exception {
+        byte[] f = Files.readAllBytes(new File(path(resource)).toPath());
+        List<byte[]> all = new ArrayList<byte[]>();
+        for (int pos = 0; pos < f.length; ) {
+            long length = 0;
+            for (int i = f[pos + 7] == 1 ? 4 : 8; i < (f[pos + 7] == 1 ? 7 : 16); i++) {
+                length = length << 8 | (f[pos + i] & 0xff);
+            }
+            all.add(Arrays.copyOfRange(f, pos, pos + (int) length));
+            pos += (int) length;
+        }
+        File file = File.createTempFile("part", resource.substring(resource.indexOf('.')));
+        FileOutputStream out = new FileOutputStream(file);
+        for (int i : picked) {
+            out.write(all.get(i));
+        }
+        out.close();
+        return file.getPath();
     }
 
     public static Date validTime(int step) {

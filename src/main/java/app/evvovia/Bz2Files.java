@@ -17,20 +17,16 @@ public abstract class Bz2Files {
         if(!inFileStr.endsWith(".bz2")){
             throw new IllegalArgumentException("You need to specify a bz2 file! But was:"+inFileStr);
         }
-        FileInputStream compressedIn = new FileInputStream(inFileStr);
         // Any existing output file is truncated here, before anything is decompressed.
-        FileOutputStream decompressedOut = new FileOutputStream(outFileStr);
-        BZip2InputStream bz2In = new BZip2InputStream(compressedIn);
-        try {
+        try (FileInputStream compressedIn = new FileInputStream(inFileStr);
+             FileOutputStream decompressedOut = new FileOutputStream(outFileStr);
+             BZip2InputStream bz2In = new BZip2InputStream(compressedIn)) {
             byte[] buffer = new byte[8192];
             int length;
             // Only length bytes are written, since the last read may fill the buffer partly.
             while ((length = bz2In.read(buffer)) != -1) {
                 decompressedOut.write(buffer, 0, length);
             }
-        }finally {
-            decompressedOut.close();
-            bz2In.close();
         }
 
     }

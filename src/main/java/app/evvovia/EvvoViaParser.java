@@ -107,7 +107,7 @@ public class EvvoViaParser {
     /**
      * Writes a summary of the loaded file to data.json in PluginGrib.storageDir, replacing the
      * file's previous contents. An empty or unloaded file gives a short object with content "not
-     * valid". Write errors are only printed.
+     * valid", and a file without valid times has no start and end. Write errors are only printed.
      */
     public void exportJson() {
         StringBuilder json = new StringBuilder();
@@ -142,14 +142,16 @@ public class EvvoViaParser {
             // A zero span or a single step writes 1 for the step. This keeps the division below
             // away from times.size() - 1 == 0.
             if (getEndTime() == null || getEndTime().getTime() - getStartTime().getTime() == 0) {
-                json.append("\t\"\t\": " + 1 + ",\n");
+                json.append("\t\"t\": " + 1 + ",\n");
             } else {
                 // The average step in ms, for example 3 steps spanning 6 h give 21,600,000 / 2 =
                 // 10,800,000.
-                json.append("\t\"\t\": " + (getEndTime().getTime() - getStartTime().getTime()) / (times.size() - 1) + ",\n");
+                json.append("\t\"t\": " + (getEndTime().getTime() - getStartTime().getTime()) / (times.size() - 1) + ",\n");
             }
-            json.append("\t\"start\": \"").append(sdf.format(new Date(getStartTime().getTime()))).append("\",\n");
-            json.append("\t\"end\": \"").append(sdf.format(new Date(getEndTime().getTime()))).append("\",\n");
+            if (getStartTime() != null) {
+                json.append("\t\"start\": \"").append(sdf.format(new Date(getStartTime().getTime()))).append("\",\n");
+                json.append("\t\"end\": \"").append(sdf.format(new Date(getEndTime().getTime()))).append("\",\n");
+            }
             json.append("\t\"dx\": ").append(((GribRecord) gribFile.getRecordList().get(0)).getGridDefinition().getNx()).append(",\n");
             json.append("\t\"dy\": ").append(((GribRecord) gribFile.getRecordList().get(0)).getGridDefinition().getNy()).append("\n");
 
@@ -157,10 +159,8 @@ public class EvvoViaParser {
         }
         Log.d("export", json.toString());
         String filename = PluginGrib.storageDir + "/data.json";
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(filename);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(filename)) {
             fileOutputStream.write(json.toString().getBytes());
-            fileOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -312,7 +312,7 @@ public class EvvoViaParser {
                         rec = findRecord(data, "UOGRD", new Date(forecastTime));
                         vRec = findRecord(data, "VOGRD", new Date(forecastTime));
                     }
-                    if (rec == null) {
+                    if (rec == null || vRec == null) {
                         return false;
                     }
 
@@ -340,7 +340,7 @@ public class EvvoViaParser {
                     rec = findRecord(data, "UOGRD", new Date(nextForecastTime));
                     vRec = findRecord(data, "VOGRD", new Date(nextForecastTime));
                 }
-                if (rec != null) {
+                if (rec != null && vRec != null) {
                     rec.fillData(data.gustValues);
                     vRec.fillData(data.pressureValues);
                 } else {
@@ -355,12 +355,14 @@ public class EvvoViaParser {
         }
         catch (GribBmsException e) {
             e.printStackTrace();
+            return false;
         } catch (GribBdsException e) {
             e.printStackTrace();
+            return false;
         }
 
-        // Also returns true after a caught IOException or GRIB exception. It returns false only
-        // for a kind with no parameter, or when the current-step record is missing.
+        // It returns false for a kind with no parameter, when a current-step record is missing,
+        // or after a caught GRIB exception.
         return true;
     }
 
@@ -797,8 +799,9 @@ public class EvvoViaParser {
         new File("cache").mkdirs();
 
         this.filePath = filePath;
-        // The old file's reference is dropped before gc so its memory can be reclaimed before the
-        // new file is parsed.
+        // The old file is closed and its reference dropped before gc so its memory can be
+        // reclaimed before the new file is parsed.
+        this.close();
         this.gribFile = null;
         System.gc();
 
@@ -848,16 +851,16 @@ public class EvvoViaParser {
             this.parameterList = this.parameterList + content + " ";
         }
 
-        // Returns before records[2] below is read. times is then empty, while timeStepCount and
+        // Returns when the file has no record. times is then empty, while timeStepCount and
         // timeSteps keep their earlier values (-1 and null after the constructor).
-        if (this.gribFile.getRecordCount() < 3) {
+        if (this.gribFile.getRecordCount() < 1) {
             Log.e("grib", "no records");
             return;
         }
 
         // results are not used
         records[0].getDataRepresentation().getValidTime().getTimeInMillis();
-        records[2].getDataRepresentation().getValidTime().getTimeInMillis();
+        records[records.length - 1].getDataRepresentation().getValidTime().getTimeInMillis();
 
         // Only UGRD, UOGRD, SWDIR, WVDIR and DIRPW records add valid times, so a file with only
         // other parameters gets no time steps.

@@ -22,8 +22,8 @@ public abstract class FileUriUtil {
         Log.d("FileUriUtil","copy to 1 "+ from.getUri());
         Log.d("FileUriUtil","copy to 2 "+ uri);
         try {
-            if (!(new File(uri.toString()).exists())) {
-                new File(uri.toString()).mkdirs();//create path
+            if (!(new File(uri.getPath()).exists())) {
+                new File(uri.getPath()).mkdirs();//create path
             }
             // Only the uri's path is used, as a local folder; the copy keeps the source's name.
             String pathTo = uri.getPath();

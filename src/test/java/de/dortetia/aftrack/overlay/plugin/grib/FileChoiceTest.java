@@ -18,6 +18,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.evvovia.FileUriUtil;
 import app.evvovia.SettingsStore;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -42,6 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import transfer.TransferItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileChoiceTest {
@@ -140,6 +143,10 @@ public class FileChoiceTest {
         File copy = new File(PluginGrib.storageDir, "wind2.grb2");
         assertTrue(copy.exists());
         assertEquals(copy.getPath(), SettingsStore.getGribFilePath(context));
+
+        File folder = new File(context.getCacheDir(), "new/folder");
+        assertTrue(FileUriUtil.copyToUri(context, TransferItem.fromUri(context, document), Uri.fromFile(folder)));
+        assertTrue(new File(folder, "wind2.grb2").exists());
     }
 
     /** Starts the download from the plug-in screen, taps the links in the browser and returns DownloadActivity's result. */

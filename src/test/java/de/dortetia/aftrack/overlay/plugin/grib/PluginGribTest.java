@@ -1,5 +1,6 @@
 package de.dortetia.aftrack.overlay.plugin.grib;
 
+import static grib.GribFileTest.messages;
 import static grib.GribFileTest.path;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,8 +20,10 @@ import app.evvovia.SettingsStore;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,9 +73,10 @@ public class PluginGribTest {
     public void loadingEnablesTheLayersOfTheFile() throws Exception {
         for (String name : new String[]{"wind1.grb", "wind2.grb2", "wind1.grb.gz"}) {
             File file = new File(context.getCacheDir(), name);
-            java.nio.file.Files.copy(new File(path(name)).toPath(), file.toPath());
+            Files.copy(new File(path(name)).toPath(), file.toPath());
             PluginGrib activity = view(file);
-            assertTrue(new File(PluginGrib.storageDir, "data.json").exists());
+            JSONObject json = new JSONObject(new String(Files.readAllBytes(new File(PluginGrib.storageDir, "data.json").toPath())));
+            assertEquals(3 * 3600000L, json.getLong("t"));
             String info = ((TextView) activity.findViewById(R.id.listtext)).getText().toString();
             assertTrue(info, info.startsWith(name.replace(".gz", "") + "\nUGRD VGRD "));
             assertTrue(info, info.endsWith("\n45.0,10.0 - 43.5,12.0\n2024-01-15 21:00\n2024-01-16 03:00"));
@@ -94,6 +98,16 @@ public class PluginGribTest {
         Robolectric.buildActivity(PluginGrib.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(bad))).setup();
         assertEquals("Grib not loaded", loaded(toasts));
         assertEquals(path("waves2.grb2"), SettingsStore.getGribFilePath(context));
+    }
+
+    /** A file with records but none that gives a valid time, here one gust record. */
+    @Test
+    public void fileWithoutValidTimesLoads() throws Exception {
+        File file = new File(messages("wind2.grb2", 2));
+        PluginGrib activity = view(file);
+        String info = ((TextView) activity.findViewById(R.id.listtext)).getText().toString();
+        assertEquals(file.getName() + "\nGUST \n45.0,10.0 - 43.5,12.0\n\n", info);
+        assertFalse(enabled(activity, R.id.checkBoxWind));
     }
 
     @Test

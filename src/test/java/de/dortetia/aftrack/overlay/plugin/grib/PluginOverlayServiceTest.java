@@ -1,6 +1,7 @@
 package de.dortetia.aftrack.overlay.plugin.grib;
 
 import static grib.GribFileTest.expected;
+import static grib.GribFileTest.messages;
 import static grib.GribFileTest.path;
 import static grib.GribFileTest.validTime;
 import static org.junit.Assert.assertArrayEquals;
@@ -48,17 +49,29 @@ public class PluginOverlayServiceTest {
 
     /** A host bound to the service with grib and wind on and wind2.grb2 set, after its data broadcasts. */
     HostExample loaded() throws Exception {
+        return loaded(path("wind2.grb2"), 2);
+    }
+
+    HostExample loaded(String file, final int broadcasts) throws Exception {
         SettingsStore.setUseOverlay(context, true);
         SettingsStore.setShowWind(context, true);
-        SettingsStore.setGribFile(context, path("wind2.grb2"));
+        SettingsStore.setGribFile(context, file);
         final HostExample host = new HostExample(context);
         host.register();
         assertTrue(HostExample.waitUntil(new Callable<Boolean>() {
             public Boolean call() {
-                return host.received(PluginWindData.DATA_ACTION).size() == 2;
+                return host.received(PluginWindData.DATA_ACTION).size() == broadcasts;
             }
         }));
         return host;
+    }
+
+    /** The u and v broadcasts of an update at the time given. */
+    static List<Intent> update(HostExample host, long time) throws Exception {
+        host.broadcasts.clear();
+        host.setIntent(PluginWindData.UPDATE_ACTION, time);
+        shadowOf(Looper.getMainLooper()).idle();
+        return host.received(PluginWindData.UPDATE_ACTION);
     }
 
     static float[] field(String name, int step) {
@@ -135,6 +148,31 @@ public class PluginOverlayServiceTest {
             Intent update = updates.get(index[i]);
             assertEquals(types[i], update.getIntExtra("dataType", 0));
             assertArrayEquals(names[i], field(names[i], 1), update.getFloatArrayExtra("dataArray"), 1e-4f);
+        }
+    }
+
+    /** A file of one step, its u and v record alone. */
+    @Test
+    public void oneStepFileBuildsTheWindLayer() throws Exception {
+        HostExample host = loaded(messages("wind1.grb", 0, 1), 1);
+        PluginWindData wind = host.received(PluginWindData.DATA_ACTION).get(0).getParcelableExtra("WindGrip");
+        assertEquals(1, wind.validDates.size());
+        List<Intent> updates = update(host, validTime(0).getTime());
+        assertEquals(4, updates.size());
+        assertArrayEquals(field("VGRD", 0), updates.get(3).getFloatArrayExtra("dataArray"), 1e-4f);
+    }
+
+    /** Steps 1 and 2 have no v record: as the next step it goes out as missing, as the current one not at all. */
+    @Test
+    public void stepsWithoutTheirVRecord() throws Exception {
+        HostExample host = loaded(messages("wind1.grb", 0, 1, 2, 4), 1);
+        for (int run = 0; run < 2; run++) {
+            List<Intent> updates = update(host, validTime(0).getTime() + 5400000L);
+            assertEquals(4, updates.size());
+            assertArrayEquals(field("UGRD", 0), updates.get(0).getFloatArrayExtra("dataArray"), 1e-4f);
+            assertEquals(9.9999E24F, updates.get(2).getFloatArrayExtra("dataArray")[0], 0);
+            assertEquals(9.9999E24F, updates.get(3).getFloatArrayExtra("dataArray")[0], 0);
+            assertEquals(0, update(host, validTime(1).getTime() + 5400000L).size());
         }
     }
 
