@@ -214,7 +214,7 @@ public class EvvoViaParser {
      * 10 (UGRD/VGRD) and 11 (UOGRD/VOGRD) are vectors, and kinds 12 to 18 are single-parameter
      * fields.
      */
-    public boolean loadWindData(PluginWindData data, long forecastTime, long nextForecastTime) {
+    public synchronized boolean loadWindData(PluginWindData data, long forecastTime, long nextForecastTime) {
         String parameterId = null;
         GribRecord rec;
         GribRecord vRec;
@@ -380,7 +380,7 @@ public class EvvoViaParser {
      * WVPER, 15 SWDIR, 16 SWELL, 17 HTSGW and 18 GUST; these are the kind values loadWindData
      * switches on.
      */
-    public void populateCache(String prefsEnabledLayers) {
+    public synchronized void populateCache(String prefsEnabledLayers) {
         try
         {
             Date time1 = this.getStartTime();

@@ -69,7 +69,6 @@ public class DirDialog extends ListActivity {
 		try {
 			ProcessBuilder pb = new ProcessBuilder().command("mount").redirectErrorStream(true);
 			Process process = pb.start();
-			process.waitFor();
 			InputStream in = process.getInputStream();
 			byte[] re = new byte[1024];
 			int count;
@@ -78,6 +77,7 @@ public class DirDialog extends ListActivity {
 				mountOutput = mountOutput + line;
 			}
 			in.close();
+			process.waitFor();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -300,6 +300,10 @@ public class DirDialog extends ListActivity {
 			currentPath = "/";
 			f = new File(currentPath);
 			files = f.listFiles();
+		}
+		// The root may be denied too; the list then holds no files.
+		if (files == null) {
+			files = new File[0];
 		}
 
 		pathView.setText(getText(R.string.list_dir) + ": " + currentPath);

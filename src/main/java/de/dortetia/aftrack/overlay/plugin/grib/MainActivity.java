@@ -105,6 +105,7 @@ public class MainActivity extends AppCompatActivity {
             String aftrackAppPackage = aftrackPackage;
             // getPackageInfo throws when the package is absent; only whether it throws matters
             // here.
+            aftrackMissing = false;
             try {
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                     pm.getPackageInfo(aftrackAppPackage, PackageManager.GET_ACTIVITIES);
@@ -117,6 +118,7 @@ public class MainActivity extends AppCompatActivity {
                 aftrackMissing = true;
             }
             aftrackAppPackage = aftrackSePackage;
+            aftrackSeMissing = false;
             try {
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                     pm.getPackageInfo(aftrackAppPackage, PackageManager.GET_ACTIVITIES);
@@ -131,7 +133,10 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new LauncherFragment()).commit();
+        // After a configuration change the fragment manager restores the launcher fragment itself.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new LauncherFragment()).commit();
+        }
     }
 }

@@ -265,22 +265,21 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
         // Create named file without .gz
         String fname = file.getAbsolutePath().substring(0, file.getAbsolutePath().length() - 3);
         // Read and write by default buffer size
-        try {
-            GZIPInputStream in = new GZIPInputStream(new FileInputStream(file));
+        try (GZIPInputStream in = new GZIPInputStream(new FileInputStream(file))) {
             InputSource is = new InputSource(in);
             InputStream input = new BufferedInputStream(is.getByteStream());
             File outputFile = new File(fname);
             outputFile.getParentFile().mkdirs();
 
-            OutputStream output = new FileOutputStream(outputFile.getAbsoluteFile());
-            int count;
-            byte data[] = new byte[1024];
-            // Copies in 1024-byte chunks until read returns -1 at the end of the stream.
-            while ((count = input.read(data)) > 0) {
-                output.write(data, 0, count);
+            try (OutputStream output = new FileOutputStream(outputFile.getAbsoluteFile())) {
+                int count;
+                byte data[] = new byte[1024];
+                // Copies in 1024-byte chunks until read returns -1 at the end of the stream.
+                while ((count = input.read(data)) > 0) {
+                    output.write(data, 0, count);
+                }
+                output.flush();
             }
-            output.flush();
-            output.close();
             input.close();
 
         } catch (IOException e) {

@@ -364,11 +364,8 @@ public class PluginOverlayService extends Service
 			// RandomAccessFile in "rw" mode does not truncate. Deleting first keeps a longer
 			// earlier file with the same type and time from leaving stale trailing floats.
 			tempFile.delete();
-			try {
-				java.nio.channels.FileChannel outChan = null;
-
-				outChan = new java.io.RandomAccessFile(tempFile, "rw")
-						.getChannel();
+			try (java.nio.channels.FileChannel outChan = new java.io.RandomAccessFile(tempFile, "rw")
+					.getChannel()) {
 
 				// Each float takes 4 bytes, so 1000 values need 4000 bytes. The float view shares
 				// this buffer's content and leaves its position at 0, so write() sends all of it
@@ -379,13 +376,14 @@ public class PluginOverlayService extends Service
 				java.nio.FloatBuffer fbuf = buf.asFloatBuffer();
 				fbuf.put(dataArray);
 				outChan.write(buf);
-				outChan.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return null;
 			}
 		}
 
-		// Returns null only when appContext is null. The caller then drops the whole broadcast.
+		// Returns null when appContext is null or the file could not be written. The caller then
+		// drops the whole broadcast.
 		return tempFile != null ? tempFile.getAbsolutePath() : null;
 	}
 
@@ -510,6 +508,8 @@ public class PluginOverlayService extends Service
 	public boolean onUnbind(Intent intent) {
 		if (gribCache != null) {
 			gribCache.close();
+			// The closed parser is not reused; the next bind loads the file again.
+			gribCache = null;
 		}
 		commandHandler = null;
 		windData = null;
@@ -518,7 +518,7 @@ public class PluginOverlayService extends Service
 
 	public final IOverlayOp.OverlayOpBinder overlayBinder = new IOverlayOp.OverlayOpBinder() {
 		// guards against overlapping update runs
-		boolean busy = false;
+		volatile boolean busy = false;
 
 		@Override
 		public String getOverlayName() {
@@ -546,6 +546,9 @@ public class PluginOverlayService extends Service
 
 		@Override
 		public void setIntent(String intentaction, long time) {
+			// One parser for the whole run, even if the loader thread replaces or drops the shared
+			// one meanwhile.
+			EvvoViaParser gribCache = PluginOverlayService.gribCache;
 			// Flags are re-read from settings on every call, so a settings change takes effect
 			// with the next update.
 			setWindEnabled(PluginOverlayService.this, SettingsStore.isWindEnabled(appContext));
@@ -556,10 +559,12 @@ public class PluginOverlayService extends Service
 			if (intentaction.equals(PluginWindData.UPDATE_ACTION)){
 				// busy keeps a second call from walking the cache while one run is still going.
 				// Every normal exit below resets it to false.
-				if (gribCache == null || busy) {
-					return;
+				synchronized (this) {
+					if (gribCache == null || busy) {
+						return;
+					}
+					busy = true;
 				}
-				busy = true;
 
 				PluginWindData wdata;
 				long refdate;
@@ -658,10 +663,12 @@ public class PluginOverlayService extends Service
 
 			if (intentaction.equals(PluginWindData.STEP_UPDATE_ACTION)){
 
-				if (gribCache == null || busy) {
-					return;
+				synchronized (this) {
+					if (gribCache == null || busy) {
+						return;
+					}
+					busy = true;
 				}
-				busy = true;
 
 				PluginWindData wdata;
 				long refdate;
@@ -742,11 +749,12 @@ public class PluginOverlayService extends Service
 				Date doneinstant;
 				Date finishinstant;
 
-				if (gribCache == null || busy) {
-					return;
+				synchronized (this) {
+					if (gribCache == null || busy) {
+						return;
+					}
+					busy = true;
 				}
-
-				busy = true;
 				wdata = gribCache.getWindData(10);
 
 				// Clears busy before returning, because the early return skips the reset at the

@@ -85,7 +85,7 @@ public class PluginWindData implements Parcelable {
 
 	@Override
 	public int describeContents() {
-		return dataType;
+		return 0;
 	}
 
 	public void readFromParcel(Parcel in) {
@@ -122,7 +122,7 @@ public class PluginWindData implements Parcelable {
 		longitude=in.readDouble();
 		int size=gridSize(width,height);
 		uComponents=new float[size];
-		vComponents=new float[size];
+		gustValues=new float[size];
 		if(kind==10 || kind==11) {
 			vComponents=new float[size];
 			pressureValues=new float[size];

@@ -63,6 +63,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void recreationKeepsOneLauncher() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void startFromTheHostSkipsTheCheck() {
         MainActivity activity = start(new Intent().putExtra("from_aftrack", true));
         assertEquals(activity.getString(R.string.start_aftrack), text(activity, R.id.buttonAFTrack));

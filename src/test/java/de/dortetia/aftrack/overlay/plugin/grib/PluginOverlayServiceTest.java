@@ -107,6 +107,7 @@ public class PluginOverlayServiceTest {
             assertEquals(3, w.validDates.size());
             assertEquals(3 * 3600000L, w.updateTime);
         }
+        assertEquals(20, copy.gustValues.length);
     }
 
     /** Between two steps each update action sends u and v of the step before and of the step after. */
