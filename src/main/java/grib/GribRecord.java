@@ -65,17 +65,19 @@ public class GribRecord {
 
                                     } else {
                                         Log.e("grib","fillData array != values");
-
+                                        return false;
                                     }
 
                     } catch (GribBmsException ke) {
                         ke.printStackTrace();
+                        return false;
                     }
 
                 }
                 gribInStream.close();
             } catch (IOException | GribBdsException e) {
                 e.printStackTrace();
+                return false;
             }
 
             long t2 = (System.currentTimeMillis() - t1);

@@ -138,10 +138,14 @@ public class GribRecordBDS {
 					" numbits " + numBits);
 			for (int i = 0; i < fillValues.length; i++) {
 				fillValues[i] = in.readBits(numBits) * helfer2 + helfer1;
+
+				if (fillValues[i] > maxValue) maxValue = fillValues[i];
+				if (fillValues[i] < minValue) minValue = fillValues[i];
 			}
 		} else {
 			maxValue = helfer1;
 			minValue = helfer1; // constant value = ref. value
+			Arrays.fill(fillValues, helfer1);
 		}
 	}
 
@@ -160,7 +164,7 @@ public class GribRecordBDS {
 
 		int calcLength = 0;
 		if (parameternumber == 40) {  // jpeg2000
-			length = bitmap.length;
+			length = bitmap != null ? bitmap.length : nBytes;
 		} else if (parameternumber == 2 || parameternumber == 3) {  // complex packing and spatial differencing
 			length = nBytes;
 		} else {
@@ -194,7 +198,11 @@ public class GribRecordBDS {
 
 				values = new float[length];
 				int[] jpValues = new int[length];
-				decodeJpeg2000(data, dataLength, jpValues, bitsPerDatum);
+				// A failed decode leaves no values, so fillData reports the record as not read.
+				if (!decodeJpeg2000(data, dataLength, jpValues, bitsPerDatum)) {
+					values = null;
+					return;
+				}
 
 
 				int sstart = 0;
@@ -484,7 +492,7 @@ public class GribRecordBDS {
         return res.toString();
     }
 
-    public final void decodeJpeg2000(int[] data, int dataLength, int[] jpValues, int bitsPerDatum) {
+    public final boolean decodeJpeg2000(int[] data, int dataLength, int[] jpValues, int bitsPerDatum) {
 
         for (int i = 0; i < jpValues.length; i++) jpValues[i] = 0;
 
@@ -585,8 +593,8 @@ public class GribRecordBDS {
             int largeNum = (1 << ib.c(0)) - 1;
             int shiftval = ib.c(0) - bitsPerDatum;
             if (shiftval < 0) shiftval  = 0;
-            if (jpValues.length < db.c) {
-                jpValues = new int[w];
+            if (jpValues.length < w * h) {
+                throw new IOException("JPEG 2000 image " + w + " x " + h + " holds more than " + jpValues.length + " values");
             }
             int n;
 
@@ -619,8 +627,11 @@ public class GribRecordBDS {
 
         } catch (OutOfMemoryError out){
             out.printStackTrace();
+            return false;
         } catch (IOException e){
             e.printStackTrace();
+            return false;
         }
+        return true;
     }
 }

@@ -2,13 +2,16 @@ package grib;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import app.evvovia.EvvoViaParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -122,6 +125,49 @@ public class GribFileTest {
     public void grib2Jpeg2000() throws Exception {
         check("wind2_jpeg.grb2", wind, false, 1e-4f);
         check("wind2_jpeg_bitmap.grb2", wind, true, 1e-4f);
+
+        // the first record's code stream, decoded without a bitmap
+        byte[] f = Files.readAllBytes(new File(path("wind2_jpeg.grb2")).toPath());
+        int p = 16;
+        while (f[p + 4] != 7) {
+            p += ByteBuffer.wrap(f, p, 4).getInt();
+        }
+        int[] data = new int[ByteBuffer.wrap(f, p, 4).getInt() - 5];
+        for (int i = 0; i < data.length; i++) {
+            data[i] = f[p + 5 + i] & 0xff;
+        }
+        GribRecordBDS bds = new GribRecordBDS(data, data.length, 40, 20, 1, 0, 7, -5.3f, null, null);
+        for (int k = 0; k < 20; k++) {
+            assertEquals(expected("UGRD", k, 0), bds.values[k], 1e-4f);
+        }
+    }
+
+    /** A copy of a GRIB1 test file with one octet of its first record's section set: 1 PDS, 2 GDS, 3 BMS or BDS. */
+    public static String changed(String resource, int section, int octet, int value) throws Exception {
+        byte[] f = Files.readAllBytes(new File(path(resource)).toPath());
+        int p = 8;
+        for (int i = 1; i < section; i++) {
+            p += (f[p] & 0xff) << 16 | (f[p + 1] & 0xff) << 8 | (f[p + 2] & 0xff);
+        }
+        f[p + octet] = (byte) value;
+        File file = File.createTempFile("changed", ".grb");
+        Files.write(file.toPath(), f);
+        return file.getPath();
+    }
+
+    static GribRecord first(String file) throws Exception {
+        return new GribFile(file).getRecords()[0];
+    }
+
+    @Test
+    public void grib1ConstantAndBrokenRecords() throws Exception {
+        float[] values = new float[20];
+        assertTrue(first(changed("wind1.grb", 3, 10, 0)).fillData(values));
+        for (float value : values) {
+            assertEquals(-5.3f, value, 1e-4f);
+        }
+        assertFalse(first(changed("wind1.grb", 3, 3, 0x80)).fillData(values));
+        assertFalse(first(changed("wind1_bitmap.grb", 3, 4, 1)).fillData(values));
     }
 
     @Test

@@ -283,16 +283,16 @@ public class EvvoViaParser {
                         data.gustValues = new float[newSize];
                     }
 
-                    rec.fillData(data.uComponents);
+                    if (!rec.fillData(data.uComponents)) {
+                        return false;
+                    }
                     data.refTime = forecastTime;
                 }
 
-                // The following step is loaded on every call. If it is missing, the buffer is
-                // filled with 9.9999E24F so old values are not reused.
+                // The following step is loaded on every call. If it is missing or cannot be read,
+                // the buffer is filled with 9.9999E24F so old values are not reused.
                 rec = findRecord(data, parameterId, new Date(nextForecastTime));
-                if (rec != null) {
-                    rec.fillData(data.gustValues);
-                } else {
+                if (rec == null || !rec.fillData(data.gustValues)) {
                     Arrays.fill(data.gustValues, 9.9999E24F);
                 }
             } else {
@@ -328,8 +328,9 @@ public class EvvoViaParser {
                         data.pressureValues = new float[newSize];
                     }
 
-                    rec.fillData(data.uComponents);
-                    vRec.fillData(data.vComponents);
+                    if (!rec.fillData(data.uComponents) || !vRec.fillData(data.vComponents)) {
+                        return false;
+                    }
                     data.refTime = forecastTime;
                 }
 
@@ -340,10 +341,8 @@ public class EvvoViaParser {
                     rec = findRecord(data, "UOGRD", new Date(nextForecastTime));
                     vRec = findRecord(data, "VOGRD", new Date(nextForecastTime));
                 }
-                if (rec != null && vRec != null) {
-                    rec.fillData(data.gustValues);
-                    vRec.fillData(data.pressureValues);
-                } else {
+                if (rec == null || vRec == null || !rec.fillData(data.gustValues)
+                        || !vRec.fillData(data.pressureValues)) {
                     Arrays.fill(data.gustValues, 9.9999E24F);
                     Arrays.fill(data.pressureValues, 9.9999E24F);
                 }
@@ -361,8 +360,8 @@ public class EvvoViaParser {
             return false;
         }
 
-        // It returns false for a kind with no parameter, when a current-step record is missing,
-        // or after a caught GRIB exception.
+        // It returns false for a kind with no parameter, when a current-step record is missing or
+        // cannot be read, or after a caught GRIB exception.
         return true;
     }
 

@@ -1,5 +1,6 @@
 package de.dortetia.aftrack.overlay.plugin.grib;
 
+import static grib.GribFileTest.changed;
 import static grib.GribFileTest.expected;
 import static grib.GribFileTest.messages;
 import static grib.GribFileTest.path;
@@ -175,6 +176,14 @@ public class PluginOverlayServiceTest {
             assertEquals(9.9999E24F, updates.get(3).getFloatArrayExtra("dataArray")[0], 0);
             assertEquals(0, update(host, validTime(1).getTime() + 5400000L).size());
         }
+    }
+
+    /** The first step's u record cannot be read: that step goes out no more. */
+    @Test
+    public void unreadableStepIsNotSent() throws Exception {
+        HostExample host = loaded(changed("wind1.grb", 3, 3, 0x80), 1);
+        assertEquals(0, update(host, validTime(0).getTime() + 5400000L).size());
+        assertEquals(4, update(host, validTime(1).getTime() + 5400000L).size());
     }
 
     @Test
