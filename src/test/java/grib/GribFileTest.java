@@ -147,7 +147,7 @@ public class GribFileTest {
         byte[] f = Files.readAllBytes(new File(path(resource)).toPath());
         int p = 8;
         for (int i = 1; i < section; i++) {
-            p += (f[p] & 0xff) << 16 | (f[p + 1] & 0xff) << 8 | (f[p + 2] & 0xff);
+            p += GribUtil.uint3(f[p] & 0xff, f[p + 1] & 0xff, f[p + 2] & 0xff);
         }
         f[p + octet] = (byte) value;
         File file = File.createTempFile("changed", ".grb");

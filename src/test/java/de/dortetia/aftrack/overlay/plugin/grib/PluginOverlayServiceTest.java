@@ -138,11 +138,7 @@ public class PluginOverlayServiceTest {
     /** The host's first update falls between the second and third step: the second step's values go out. */
     @Test
     public void firstUpdateInALaterInterval() throws Exception {
-        HostExample host = loaded();
-        host.broadcasts.clear();
-        host.setIntent(PluginWindData.UPDATE_ACTION, validTime(1).getTime() + 5400000L);
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Intent> updates = host.received(PluginWindData.UPDATE_ACTION);
+        List<Intent> updates = update(loaded(), validTime(1).getTime() + 5400000L);
         String[] names = {"UGRD", "VGRD", "GUST"};
         int[] types = {100, 101, 120};
         int[] index = {0, 1, 4};
