@@ -6,6 +6,18 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
+import jj2000.j2k.codestream.HeaderInfo;
+import jj2000.j2k.codestream.reader.BitstreamReaderAgent;
+import jj2000.j2k.codestream.reader.HeaderDecoder;
+import jj2000.j2k.decoder.DecoderSpecs;
+import jj2000.j2k.fileformat.reader.FileFormatReader;
+import jj2000.j2k.image.DataBlkInt;
+import jj2000.j2k.image.ImgDataConverter;
+import jj2000.j2k.image.invcomptransf.InvCompTransf;
+import jj2000.j2k.util.ISRandomAccessIO;
+import jj2000.j2k.util.ParameterList;
+import jj2000.j2k.wavelet.synthesis.InverseWT;
+
 public class GribRecordBDS {
 
     public int length;
@@ -503,21 +515,21 @@ public class GribRecordBDS {
             for (int i = 0; i < data.length; i++) b[i] = (byte)(data[i] & 0xFF);
             ByteArrayInputStream inStream = new ByteArrayInputStream(b);
 
-            w3.c_2 ehs = new w3.c_2(inStream);
-            ehs.h();
-            ehs.e(0);
-            p3.a_2 hd = new p3.a_2(ehs);
-            hd.c();
-            if( hd.d) {
-                ehs.e(hd.a());
+            ISRandomAccessIO in = new ISRandomAccessIO(inStream);
+            in.length();
+            in.seek(0);
+            FileFormatReader ff = new FileFormatReader(in);
+            ff.readFileFormat();
+            if( ff.JP2FFUsed) {
+                in.seek(ff.getFirstCodeStreamPos());
             }
 
-            k3.d_2 imginf = new k3.d_2();
-            w3.g_2 defpl = new w3.g_2();
+            HeaderInfo imginf = new HeaderInfo();
+            ParameterList defpl = new ParameterList();
 
-            l3.d_2 img = new l3.d_2(ehs, defpl, imginf);
+            HeaderDecoder hd = new HeaderDecoder(in, defpl, imginf);
 
-            if (debug) Log.d("Jp2000", "jp2000 "+img.o()+" "+ img.l());
+            if (debug) Log.d("Jp2000", "jp2000 "+hd.getImgWidth()+" "+ hd.getImgHeight());
 
             defpl.setProperty("cdstr_info", "off");
             defpl.setProperty("poc_quit", "off");
@@ -532,66 +544,64 @@ public class GribRecordBDS {
             defpl.setProperty("m_quit", "-1");
             defpl.setProperty("comp_transf","on");
 
-            w3.g_2 ds = new w3.g_2(defpl);
+            ParameterList pl = new ParameterList(defpl);
 
-            int nc = img.t();
-            int tpix = imginf.d.e();
-            m3.a_2 hin = img.k();
+            int nc = hd.getNumComps();
+            int nTiles = imginf.siz.getNumTiles();
+            DecoderSpecs decSpec = hd.getDecoderSpecs();
             int wtChans[] = new int[nc];
 
             for (int i = 0; i < nc; ++i) {// all components
-                wtChans[i] = img.v(i);
+                wtChans[i] = hd.getOriginalBitDepth(i);
             }
 
-            StringBuilder output = new StringBuilder(nc + " component(s) in codestream, " + tpix + " tile(s), ");
+            StringBuilder output = new StringBuilder(nc + " component(s) in codestream, " + nTiles + " tile(s), ");
             output.append("Image dimension: ");
 
             for (int i = 0; i < nc; i++) {
-                output.append(imginf.d.b(i)).append(" x ").append(imginf.d.a(i)).append(" ").append(wtChans).append(" ");
+                output.append(imginf.siz.getCompImgWidth(i)).append(" x ").append(imginf.siz.getCompImgHeight(i)).append(" ").append(wtChans).append(" ");
             }
 
-            if (tpix != 1)
-                output.append("\nNom. Tile dim. (in canvas): ").append(imginf.d.j).append("x").append(
-                        imginf.d.k);
+            if (nTiles != 1)
+                output.append("\nNom. Tile dim. (in canvas): ").append(imginf.siz.xtsiz).append("x").append(
+                        imginf.siz.ytsiz);
 
             if (debug) Log.d("Jp2000", output.toString());
 
-            l3.a_2 ms = l3.a_2.n(ehs, img, ds, hin, ds.b("cdstr_info"), imginf);
+            BitstreamReaderAgent breader = BitstreamReaderAgent.createInstance(in, hd, pl, decSpec, pl.getBooleanParameter("cdstr_info"), imginf);
 
-            y3.e_2 fb = y3.e_2.m(img.b(img.d(img.c(ms, ds), ds, hin), wtChans, hin), hin);
-            fb.l(ms.s());
+            InverseWT invWT = InverseWT.createInstance(hd.createDequantizer(hd.createROIDeScaler(hd.createEntropyDecoder(breader, pl), pl, decSpec), wtChans, decSpec), decSpec);
+            invWT.setImgResLevel(breader.getImgRes());
 
-            q3.i_2 cbs = new q3.i_2(fb,0);
+            ImgDataConverter converter = new ImgDataConverter(invWT,0);
 
-            r3.a_2 ib = new r3.a_2(cbs, hin, wtChans, ds);
+            InvCompTransf ictransf = new InvCompTransf(converter, decSpec, wtChans, pl);
 
-            ib.f();
-            ib.i();
-            ib.g();
+            ictransf.getNumComps();
+            ictransf.getImgWidth();
+            ictransf.getImgHeight();
 
-            int tti0 = 0, tti1 = 0;
-
-            ib.e(tti0, tti1);
-            q3.f_2 db = new q3.f_2();
+            ictransf.setTile(0, 0);
+            DataBlkInt db = new DataBlkInt();
 
             //  initialise the data block
-            db.a   =0;
-            db.b   =0;
+            db.ulx   =0;
+            db.uly   =0;
 
-            db.c   =ib.i();  // width
-            db.d  =ib.g();
+            db.w   =ictransf.getImgWidth();  // width
+            db.h  =ictransf.getImgHeight();
 
-            int w = ib.i();
-            int h = ib.g();
-            int rs = ib.a(0);
-            int roundDC = 1 << ib.c(0) - 1;
+            int w = ictransf.getImgWidth();
+            int h = ictransf.getImgHeight();
+            int rs = ictransf.getFixedPoint(0);
+            int roundDC = 1 << ictransf.getNomRangeBits(0) - 1;
 
             // fetch the data again as long as it is delivered progressively
             do {
-                db = (q3.f_2) ib.h(db, 0);
-            } while (db.g);
-            int largeNum = (1 << ib.c(0)) - 1;
-            int shiftval = ib.c(0) - bitsPerDatum;
+                db = (DataBlkInt) ictransf.getInternCompData(db, 0);
+            } while (db.progressive);
+            int largeNum = (1 << ictransf.getNomRangeBits(0)) - 1;
+            int shiftval = ictransf.getNomRangeBits(0) - bitsPerDatum;
             if (shiftval < 0) shiftval  = 0;
             if (jpValues.length < w * h) {
                 throw new IOException("JPEG 2000 image " + w + " x " + h + " holds more than " + jpValues.length + " values");
@@ -600,11 +610,11 @@ public class GribRecordBDS {
 
             if (rs == 0) {
                 int i = w * h - 1;
-                n = db.e + i;
+                n = db.offset + i;
                 for (; i >= 0; i--, n--) {
                     // Round, descale and clip to [0,largeNum] to get Jp2000 data
 
-                    int tmp = db.h[n] + roundDC;
+                    int tmp = db.data[n] + roundDC;
                     if (tmp < 0)        tmp = 0;
                     else if (tmp > largeNum)  tmp = largeNum;
                     // Output descaled sample
@@ -612,10 +622,10 @@ public class GribRecordBDS {
                 }
             } else {
                 int i = w * h - 1;
-                n = db.e + i;
+                n = db.offset + i;
                 for (; i >= 0; i--, n--) {
                     // Round, descale and clip to [0,largeNum] to get Jp2000 data
-                    int tmp = (db.h[n] >> rs) + roundDC;
+                    int tmp = (db.data[n] >> rs) + roundDC;
                     if (tmp < 0) tmp = 0;
                     else if (tmp > largeNum) tmp = largeNum;
                     // Output descaled sample
