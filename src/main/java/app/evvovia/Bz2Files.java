@@ -4,7 +4,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import bzip2.BZip2InputStream;
+import org.apache.commons.compress.compressors.bzip2.BZip2CompressorInputStream;
 
 public abstract class Bz2Files {
 
@@ -20,7 +20,7 @@ public abstract class Bz2Files {
         // Any existing output file is truncated here, before anything is decompressed.
         try (FileInputStream compressedIn = new FileInputStream(inFileStr);
              FileOutputStream decompressedOut = new FileOutputStream(outFileStr);
-             BZip2InputStream bz2In = new BZip2InputStream(compressedIn)) {
+             BZip2CompressorInputStream bz2In = new BZip2CompressorInputStream(compressedIn)) {
             byte[] buffer = new byte[8192];
             int length;
             // Only length bytes are written, since the last read may fill the buffer partly.

@@ -10,7 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import transfer.TransferItem;
+import androidx.documentfile.provider.DocumentFile;
 
 public abstract class FileUriUtil {
 
@@ -18,7 +18,7 @@ public abstract class FileUriUtil {
      * save location is uri
      * @param uri to a folder
      */
-    public static boolean copyToUri(Context context, TransferItem from, Uri uri){
+    public static boolean copyToUri(Context context, DocumentFile from, Uri uri){
         Log.d("FileUriUtil","copy to 1 "+ from.getUri());
         Log.d("FileUriUtil","copy to 2 "+ uri);
         try {
@@ -43,7 +43,7 @@ public abstract class FileUriUtil {
     /**
      * Copy a file to another location
      */
-    public static boolean copyToFile(Context context, TransferItem from, File to) {
+    public static boolean copyToFile(Context context, DocumentFile from, File to) {
         InputStream in = null;
         FileOutputStream out = null;
         Log.d("FileUriUtil","copy to 1 "+ from.getUri());

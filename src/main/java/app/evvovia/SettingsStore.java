@@ -2,10 +2,9 @@ package app.evvovia;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import de.dortetia.aftrack.overlay.plugin.grib.PluginGrib;
-
-import preferences.PreferenceAccess;
 
 /**
  * The plug-in's settings, one key each in the default preferences. The settings screen writes them
@@ -14,7 +13,7 @@ import preferences.PreferenceAccess;
 public abstract class SettingsStore {
 
     private static SharedPreferences prefs(Context context) {
-        return PreferenceAccess.getDefaultPreferences(context);
+        return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     private static boolean get(Context context, String key) {

@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.preference.PreferenceManager;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.MenuItem;
@@ -29,16 +30,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.documentfile.provider.DocumentFile;
 
 import app.evvovia.Bz2Files;
 import app.evvovia.FileUriUtil;
 import app.evvovia.SettingsStore;
-
-import transfer.TransferItem;
-
-import permissions.PermissionHelper;
-
-import preferences.PreferenceAccess;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -358,7 +355,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
                 Uri uri = intent.getData();
                 int sdk = Build.VERSION.SDK_INT;
                 Log.i(logTag, "uri " + uri.normalizeScheme() + " " + uri.getPath() + " " + uri.getLastPathSegment());
-                TransferItem ti = TransferItem.fromUri(this, uri);
+                DocumentFile ti = DocumentFile.fromSingleUri(this, uri);
                 String fname = ti.getName();
 
                 Uri destDirUri = Uri.parse(PluginGrib.storageDir.getAbsolutePath());
@@ -418,7 +415,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
                 Log.v(logTag, "Permission is granted");
             } else {
                 Log.v(logTag, "Permission is revoked");
-                PermissionHelper.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             }
         }
 
@@ -586,7 +583,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
         PluginGrib.listTextView = (TextView) findViewById(R.id.listtext);
         PluginGrib.listTextView.setText(list2);
 
-        SharedPreferences prefs = PreferenceAccess.getDefaultPreferences(this);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         prefs.registerOnSharedPreferenceChangeListener(this);
 
         // The launching intent goes through the same path as later intents, so opening a file from

@@ -8,15 +8,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.documentfile.provider.DocumentFile;
 
 import app.evvovia.FileUriUtil;
 import app.evvovia.SettingsStore;
@@ -43,8 +51,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
-
-import transfer.TransferItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileChoiceTest {
@@ -123,21 +129,66 @@ public class FileChoiceTest {
         assertTrue(screen.findViewById(R.id.checkBoxWind).isEnabled());
     }
 
+    /** A document provider: the Uri's path is the file, its last segment the display name. */
+    public static class Documents extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{uri.getLastPathSegment()});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) {
+            try {
+                return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
+            } catch (Exception e) {
+                return null;
+            }
+        }
+    }
+
     @Test
     public void documentIsCopiedIntoStorageAndLoaded() throws Exception {
+        Robolectric.setupContentProvider(Documents.class, "documents");
         ShadowActivity.IntentForResult pick = tap(R.id.buttonFile);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
 
         File outside = new File(PluginGrib.storageDir.getParentFile(), "x.grb");
         Files.copy(new File(path("wind1.grb")).toPath(), outside.toPath());
-        Uri sneaky = Uri.parse(Uri.fromFile(PluginGrib.storageDir) + "/..%2Fx.grb");
+        Uri sneaky = Uri.parse("content://documents" + PluginGrib.storageDir + "/..%2Fx.grb");
         int toasts = ShadowToast.shownToastCount();
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(sneaky));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(toasts, ShadowToast.shownToastCount());
         assertEquals("", SettingsStore.getGribFilePath(context));
 
-        Uri document = Uri.fromFile(new File(path("wind2.grb2")));
+        Uri document = Uri.parse("content://documents" + path("wind2.grb2"));
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(document));
         assertEquals("Grib loaded", loaded(toasts));
         File copy = new File(PluginGrib.storageDir, "wind2.grb2");
@@ -145,7 +196,7 @@ public class FileChoiceTest {
         assertEquals(copy.getPath(), SettingsStore.getGribFilePath(context));
 
         File folder = new File(context.getCacheDir(), "new/folder");
-        assertTrue(FileUriUtil.copyToUri(context, TransferItem.fromUri(context, document), Uri.fromFile(folder)));
+        assertTrue(FileUriUtil.copyToUri(context, DocumentFile.fromSingleUri(context, document), Uri.fromFile(folder)));
         assertTrue(new File(folder, "wind2.grb2").exists());
     }
 
