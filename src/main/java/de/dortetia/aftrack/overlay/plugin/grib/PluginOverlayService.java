@@ -52,7 +52,7 @@ public class PluginOverlayService extends Service
 	public boolean swellEnabled;
 	public boolean spareFlag;
 
-	public static IPluginOverlayCommandHandler setCallbackHandler2(IPluginOverlayCommandHandler handler) {
+	public static IPluginOverlayCommandHandler setCommandHandler(IPluginOverlayCommandHandler handler) {
 		commandHandler = handler;
 		return handler;
 	}
@@ -96,7 +96,7 @@ public class PluginOverlayService extends Service
 		return handler;
 	}
 
-	public static void clearGribCache() {
+	public static void exportGribInfo() {
 		if (gribCache != null) {
 			gribCache.exportJson();
 		}
@@ -296,7 +296,7 @@ public class PluginOverlayService extends Service
 
 						}
 					} else {
-						PluginOverlayService.clearGribCache();
+						PluginOverlayService.exportGribInfo();
 						uiHandler.handleMessage(null);
 					}
 
@@ -527,7 +527,7 @@ public class PluginOverlayService extends Service
 
 		@Override
 		public void setCallbackHandler(IPluginOverlayCommandHandler handler) {
-			PluginOverlayService.setCallbackHandler2(handler);
+			PluginOverlayService.setCommandHandler(handler);
 
 			// store application context for usage in GRIB file loader
 			appContext = PluginOverlayService.this.getApplicationContext();
