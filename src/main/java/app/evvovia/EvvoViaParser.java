@@ -397,84 +397,84 @@ public class EvvoViaParser {
 
             if (prefsEnabledLayers.contains("UGRD") && this.parameterList.contains("UGRD"))
             {
-                PluginWindData windField1 = (PluginWindData) cache.get(10);
-                if (windField1 == null)
+                PluginWindData windData = (PluginWindData) cache.get(10);
+                if (windData == null)
                 {
-                    windField1 = new PluginWindData(PluginWindData.DEFAULT_TYPE, 10);
-                    windField1.version = this.gribFile.edition;
-                    cache.put(10, windField1);
+                    windData = new PluginWindData(PluginWindData.DEFAULT_TYPE, 10);
+                    windData.version = this.gribFile.edition;
+                    cache.put(10, windData);
                 }
 
-                GribRecord uRecord = findRecord(windField1, "UGRD", time1);
-                GribRecord vRecord = findRecord(windField1, "VGRD", time1);
+                GribRecord uRecord = findRecord(windData, "UGRD", time1);
+                GribRecord vRecord = findRecord(windData, "VGRD", time1);
 
 
                 if (uRecord != null && vRecord != null)
                 {
                     GribGridDefinition grid = uRecord.getGridDefinition();
 
-                    windField1.bounds = this.bounds;
-                    windField1.xStep = (float) grid.getLatitudeOrigin();
-                    windField1.yStep = (float) grid.getLongitudeOrigin();
-                    windField1.width = grid.getNx();
-                    windField1.height = grid.getNy();
+                    windData.bounds = this.bounds;
+                    windData.xStep = (float) grid.getLatitudeOrigin();
+                    windData.yStep = (float) grid.getLongitudeOrigin();
+                    windData.width = grid.getNx();
+                    windData.height = grid.getNy();
                     // updateTime is the gap between the first two steps in ms. For example, steps
                     // at 00:00 and 03:00 give 10,800,000.
-                    windField1.updateTime = time2.getTime() - time1.getTime();
-                    windField1.startTime = time1.getTime();
-                    windField1.endTime = this.getEndTime().getTime();
-                    windField1.validDates = new ArrayList(this.times);
-                    windField1.refTime = time1.getTime();
-                    windField1.forecastTime = time2.getTime();
-                    windField1.parts = this.getTimeStepCount();
-                    windField1.latitude = (float)grid.getLatitudeEnd();
-                    windField1.longitude = (float)grid.getLongitudeEnd();
+                    windData.updateTime = time2.getTime() - time1.getTime();
+                    windData.startTime = time1.getTime();
+                    windData.endTime = this.getEndTime().getTime();
+                    windData.validDates = new ArrayList(this.times);
+                    windData.refTime = time1.getTime();
+                    windData.forecastTime = time2.getTime();
+                    windData.parts = this.getTimeStepCount();
+                    windData.latitude = (float)grid.getLatitudeEnd();
+                    windData.longitude = (float)grid.getLongitudeEnd();
                     // Vector layers get four buffers, matching the four that loadWindData fills
                     // for kinds 10 and 11. Scalar layers below get only two.
-                    int size = windField1.width * windField1.height;
-                    windField1.uComponents = new float[size];
-                    windField1.vComponents = new float[size];
-                    windField1.gustValues = new float[size];
-                    windField1.pressureValues = new float[size];
+                    int size = windData.width * windData.height;
+                    windData.uComponents = new float[size];
+                    windData.vComponents = new float[size];
+                    windData.gustValues = new float[size];
+                    windData.pressureValues = new float[size];
                 }
             }
 
             if (prefsEnabledLayers.contains("UOGRD") && this.parameterList.contains("UOGRD"))
             {
-                PluginWindData windField2 = (PluginWindData)cache.get(11);
-                if (windField2 == null)
+                PluginWindData windData = (PluginWindData)cache.get(11);
+                if (windData == null)
                 {
-                    windField2 = new PluginWindData(PluginWindData.DEFAULT_TYPE, 11);
-                    windField2.version = this.gribFile.edition;
-                    cache.put(11, windField2);
+                    windData = new PluginWindData(PluginWindData.DEFAULT_TYPE, 11);
+                    windData.version = this.gribFile.edition;
+                    cache.put(11, windData);
                 }
 
-                GribRecord uRecord = findRecord(windField2, "UOGRD", time1);
-                GribRecord vRecord = findRecord(windField2, "VOGRD", time1);
+                GribRecord uRecord = findRecord(windData, "UOGRD", time1);
+                GribRecord vRecord = findRecord(windData, "VOGRD", time1);
 
                 if (uRecord != null && vRecord != null)
                 {
                     GribGridDefinition grid = uRecord.getGridDefinition();
 
-                    windField2.bounds = this.bounds;
-                    windField2.xStep = (float) grid.getLatitudeOrigin();
-                    windField2.yStep = (float) grid.getLongitudeOrigin();
-                    windField2.width = grid.getNx();
-                    windField2.height = grid.getNy();
-                    windField2.updateTime = time2.getTime() - time1.getTime();
-                    windField2.startTime = time1.getTime();
-                    windField2.endTime = this.getEndTime().getTime();
-                    windField2.validDates = new ArrayList(this.times);
-                    windField2.refTime = time1.getTime();
-                    windField2.forecastTime = time2.getTime();
-                    windField2.parts = this.getTimeStepCount();
-                    windField2.latitude = (float)grid.getLatitudeEnd();
-                    windField2.longitude = (float)grid.getLongitudeEnd();
-                    int size = windField2.width * windField2.height;
-                    windField2.uComponents = new float[size];
-                    windField2.vComponents = new float[size];
-                    windField2.gustValues = new float[size];
-                    windField2.pressureValues = new float[size];
+                    windData.bounds = this.bounds;
+                    windData.xStep = (float) grid.getLatitudeOrigin();
+                    windData.yStep = (float) grid.getLongitudeOrigin();
+                    windData.width = grid.getNx();
+                    windData.height = grid.getNy();
+                    windData.updateTime = time2.getTime() - time1.getTime();
+                    windData.startTime = time1.getTime();
+                    windData.endTime = this.getEndTime().getTime();
+                    windData.validDates = new ArrayList(this.times);
+                    windData.refTime = time1.getTime();
+                    windData.forecastTime = time2.getTime();
+                    windData.parts = this.getTimeStepCount();
+                    windData.latitude = (float)grid.getLatitudeEnd();
+                    windData.longitude = (float)grid.getLongitudeEnd();
+                    int size = windData.width * windData.height;
+                    windData.uComponents = new float[size];
+                    windData.vComponents = new float[size];
+                    windData.gustValues = new float[size];
+                    windData.pressureValues = new float[size];
                 }
             }
 
@@ -722,36 +722,36 @@ public class EvvoViaParser {
 
             if (prefsEnabledLayers.contains("UGRD") && this.parameterList.contains("GUST"))
             {
-                PluginWindData windField4 = (PluginWindData) this.cache.get(18);
-                if (windField4 == null)
+                PluginWindData windData = (PluginWindData) this.cache.get(18);
+                if (windData == null)
                 {
-                    windField4 = new PluginWindData(PluginWindData.DEFAULT_TYPE, 18);
-                    windField4.version = this.gribFile.edition;
-                    cache.put(18, windField4);
+                    windData = new PluginWindData(PluginWindData.DEFAULT_TYPE, 18);
+                    windData.version = this.gribFile.edition;
+                    cache.put(18, windData);
                 }
 
-                GribRecord uGustRecord = findRecord(windField4, "GUST", time1);
-                if (uGustRecord != null)
+                GribRecord gustRecord = findRecord(windData, "GUST", time1);
+                if (gustRecord != null)
                 {
-                    GribGridDefinition grid = uGustRecord.getGridDefinition();
+                    GribGridDefinition grid = gustRecord.getGridDefinition();
 
-                    windField4.bounds = this.bounds;
-                    windField4.xStep = (float) grid.getLatitudeOrigin();
-                    windField4.yStep = (float) grid.getLongitudeOrigin();
-                    windField4.width = grid.getNx();
-                    windField4.height = grid.getNy();
-                    windField4.updateTime = time2.getTime() - time1.getTime();
-                    windField4.startTime = time1.getTime();
-                    windField4.endTime = this.getEndTime().getTime();
-                    windField4.validDates = new ArrayList(this.times);
-                    windField4.refTime = time1.getTime();
-                    windField4.forecastTime = time2.getTime();
-                    windField4.parts = this.getTimeStepCount();
-                    windField4.latitude = (float)grid.getLatitudeEnd();
-                    windField4.longitude = (float)grid.getLongitudeEnd();
-                    int size = windField4.width * windField4.height;
-                    windField4.uComponents = new float[size];
-                    windField4.gustValues = new float[size];
+                    windData.bounds = this.bounds;
+                    windData.xStep = (float) grid.getLatitudeOrigin();
+                    windData.yStep = (float) grid.getLongitudeOrigin();
+                    windData.width = grid.getNx();
+                    windData.height = grid.getNy();
+                    windData.updateTime = time2.getTime() - time1.getTime();
+                    windData.startTime = time1.getTime();
+                    windData.endTime = this.getEndTime().getTime();
+                    windData.validDates = new ArrayList(this.times);
+                    windData.refTime = time1.getTime();
+                    windData.forecastTime = time2.getTime();
+                    windData.parts = this.getTimeStepCount();
+                    windData.latitude = (float)grid.getLatitudeEnd();
+                    windData.longitude = (float)grid.getLongitudeEnd();
+                    int size = windData.width * windData.height;
+                    windData.uComponents = new float[size];
+                    windData.gustValues = new float[size];
                 }
             }
 
