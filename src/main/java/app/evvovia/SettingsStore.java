@@ -8,7 +8,7 @@ import de.dortetia.aftrack.overlay.plugin.grib.PluginGrib;
 
 /**
  * The plug-in's settings, one key each in the default preferences. The settings screen writes them
- * under get/set names, the service reads them under is/get names.
+ * under set names; the screen and the service read them under is names.
  */
 public abstract class SettingsStore {
 
@@ -25,35 +25,27 @@ public abstract class SettingsStore {
     }
 
     public static boolean isGribPluginEnabled(Context context) { return get(context, "usegribplugin"); }
-    public static boolean getUseOverlay(Context context) { return isGribPluginEnabled(context); }
     public static void setUseOverlay(Context context, boolean value) { set(context, "usegribplugin", value); }
 
     public static boolean isRealtimeEnabled(Context context) { return get(context, "userealtime"); }
-    public static boolean getRealtime(Context context) { return isRealtimeEnabled(context); }
     public static void setRealtime(Context context, boolean value) { set(context, "userealtime", value); }
 
     public static boolean isUtcEnabled(Context context) { return get(context, "useutc"); }
-    public static boolean getUseUtc(Context context) { return isUtcEnabled(context); }
     public static void setUseUtc(Context context, boolean value) { set(context, "useutc", value); }
 
     public static boolean isColorsEnabled(Context context) { return get(context, "usecolors"); }
-    public static boolean getUseColor(Context context) { return isColorsEnabled(context); }
     public static void setUseColor(Context context, boolean value) { set(context, "usecolors", value); }
 
     public static boolean isWindEnabled(Context context) { return get(context, "usewind"); }
-    public static boolean getShowWind(Context context) { return isWindEnabled(context); }
     public static void setShowWind(Context context, boolean value) { set(context, "usewind", value); }
 
     public static boolean isCurrentEnabled(Context context) { return get(context, "usecurrent"); }
-    public static boolean getShowCurrent(Context context) { return isCurrentEnabled(context); }
     public static void setShowCurrent(Context context, boolean value) { set(context, "usecurrent", value); }
 
     public static boolean isWaveEnabled(Context context) { return get(context, "usewave"); }
-    public static boolean getShowWave(Context context) { return isWaveEnabled(context); }
     public static void setShowWave(Context context, boolean value) { set(context, "usewave", value); }
 
     public static boolean isSwellEnabled(Context context) { return get(context, "useswell"); }
-    public static boolean getShowSwell(Context context) { return isSwellEnabled(context); }
     public static void setShowSwell(Context context, boolean value) { set(context, "useswell", value); }
 
     public static String getGribFilePath(Context context) { return prefs(context).getString("gribfile", ""); }

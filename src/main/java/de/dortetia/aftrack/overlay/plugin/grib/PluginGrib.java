@@ -151,8 +151,8 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
 
         Intent intent = new Intent();
 
-        intent.putExtra("useOverlay", (SettingsStore.getUseOverlay(this.getApplicationContext())));
-        intent.putExtra("useGribOverlay", (SettingsStore.getUseOverlay(this.getApplicationContext())));
+        intent.putExtra("useOverlay", (SettingsStore.isGribPluginEnabled(this.getApplicationContext())));
+        intent.putExtra("useGribOverlay", (SettingsStore.isGribPluginEnabled(this.getApplicationContext())));
         intent.putExtra("overlayType", PluginWindData.DEFAULT_TYPE);
 
         if (showGrib) {
@@ -300,7 +300,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
             CheckBox cbWind = (CheckBox) findViewById(R.id.checkBoxWind);
             if (list.contains("UGRD")) {
                 cbWind.setEnabled(true);
-                cbWind.setChecked(SettingsStore.getShowWind(this));
+                cbWind.setChecked(SettingsStore.isWindEnabled(this));
             } else {
                 cbWind.setEnabled(false);
                 cbWind.setChecked(false);
@@ -310,7 +310,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
             checkBoxCurrent = (CheckBox) findViewById(R.id.checkBoxCurrent);
             if (list.contains("UOGRD")) {
                 checkBoxCurrent.setEnabled(true);
-                checkBoxCurrent.setChecked(SettingsStore.getShowCurrent(this));
+                checkBoxCurrent.setChecked(SettingsStore.isCurrentEnabled(this));
             } else {
                 checkBoxCurrent.setEnabled(false);
                 checkBoxCurrent.setChecked(false);
@@ -320,7 +320,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
             checkBoxWave = (CheckBox) findViewById(R.id.checkBoxWave);
             if (list.contains("WVDIR") || list.contains("DIRPW")) {
                 checkBoxWave.setEnabled(true);
-                checkBoxWave.setChecked(SettingsStore.getShowWave(this));
+                checkBoxWave.setChecked(SettingsStore.isWaveEnabled(this));
             } else {
                 checkBoxWave.setEnabled(false);
                 checkBoxWave.setChecked(false);
@@ -330,7 +330,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
             checkBoxSwell = (CheckBox) findViewById(R.id.checkBoxSwell);
             if (list.contains("SWDIR")) {
                 checkBoxSwell.setEnabled(true);
-                checkBoxSwell.setChecked(SettingsStore.getShowSwell(this));
+                checkBoxSwell.setChecked(SettingsStore.isSwellEnabled(this));
             } else {
                 checkBoxSwell.setEnabled(false);
                 checkBoxSwell.setChecked(false);
@@ -422,7 +422,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
         setContentView(R.layout.activity_main);
 
         CheckBox cb = (CheckBox)findViewById(R.id.checkBox1);
-        cb.setChecked(SettingsStore.getUseOverlay(this));
+        cb.setChecked(SettingsStore.isGribPluginEnabled(this));
         cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -431,7 +431,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
         });
 
         cb = (CheckBox)findViewById(R.id.cbRealtime);
-        cb.setChecked(SettingsStore.getRealtime(this));
+        cb.setChecked(SettingsStore.isRealtimeEnabled(this));
         cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -440,7 +440,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
         });
 
         cb = (CheckBox)findViewById(R.id.checkUTC);
-        cb.setChecked(SettingsStore.getUseUtc(this));
+        cb.setChecked(SettingsStore.isUtcEnabled(this));
         cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -449,7 +449,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
         });
 
         cb = (CheckBox)findViewById(R.id.checkColor);
-        cb.setChecked(SettingsStore.getUseColor(this));
+        cb.setChecked(SettingsStore.isColorsEnabled(this));
         cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -490,10 +490,10 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
         btnShow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean wind = SettingsStore.getShowWind(PluginGrib.this);
-                boolean current = SettingsStore.getShowCurrent(PluginGrib.this);
-                boolean wave = SettingsStore.getShowWave(PluginGrib.this);
-                boolean swell = SettingsStore.getShowSwell(PluginGrib.this);
+                boolean wind = SettingsStore.isWindEnabled(PluginGrib.this);
+                boolean current = SettingsStore.isCurrentEnabled(PluginGrib.this);
+                boolean wave = SettingsStore.isWaveEnabled(PluginGrib.this);
+                boolean swell = SettingsStore.isSwellEnabled(PluginGrib.this);
 
                 // Show only finishes when at least one layer is enabled. Otherwise the tap does
                 // nothing.
