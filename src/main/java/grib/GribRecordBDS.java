@@ -54,7 +54,7 @@ public class GribRecordBDS {
 
 		int[] b = in.readBytes(11);
         length = GribUtil.uint3(b[0], b[1], b[2]);
-        int flag = (int) b[3];
+        int flag = b[3];
         if (!((flag & (128 + 64 + 32 + 16)) == 0) ) {
             // only support for simple packing with no Additional flag
 
@@ -64,12 +64,12 @@ public class GribRecordBDS {
         int bitsFiller = (flag & (8 + 4 + 2 + 1) );
         binScale = GribUtil.int2(b[4], b[5]);
         refValue = GribUtil.float4(b[6], b[7], b[8], b[9]);
-        numBits = (int) b[10];
+        numBits = b[10];
         if (numBits == 0) isConstant = true;
 
 		// optimierte Version für simple packing
-		float helfer1 = (float) (refValue * Math.pow(10,(double) -decimalScale ) );
-		float helfer2 = (float) (Math.pow(10,(double) -decimalScale) * Math.pow(2,(double) binScale ) );
+		float scaledRef = (float) (refValue * Math.pow(10,-decimalScale ) );
+		float scale = (float) (Math.pow(10,-decimalScale) * Math.pow(2,binScale ) );
 		
 		if (bms != null) { // values only for the points set in the bitmap
 			boolean[] present = bms.getBitmap();
@@ -78,12 +78,12 @@ public class GribRecordBDS {
 				if (present[i] == true) {
 
                     if (!isConstant) {
-                        values[i] = in.readBits(numBits) * helfer2 + helfer1;
+                        values[i] = in.readBits(numBits) * scale + scaledRef;
 
                         if (values[i] > maxValue) maxValue = values[i];
                         if (values[i] < minValue) minValue = values[i];
                     } else {
-                        values[i] = helfer1; // constant value = ref. value
+                        values[i] = scaledRef; // constant value = ref. value
                     }
 				} else {
 					values[i] = 9.9999E24F;
@@ -98,14 +98,14 @@ public class GribRecordBDS {
                 if (debug)  Log.d("", "len "+values.length +" " + (((length -11) * 8) - bitsFiller) / numBits +
 						" numbits " + numBits);
                 for (int i = 0; i < values.length; i++) {
-                    values[i] = in.readBits(numBits) * helfer2 + helfer1;
+                    values[i] = in.readBits(numBits) * scale + scaledRef;
 
                     if (values[i] > maxValue) maxValue = values[i];
                     if (values[i] < minValue) minValue = values[i];
                 }
             } else {
-                maxValue = helfer1;
-                minValue = helfer1; // constant value = ref. value
+                maxValue = scaledRef;
+                minValue = scaledRef; // constant value = ref. value
             }
 		}
 		
@@ -131,7 +131,7 @@ public class GribRecordBDS {
 
 		int[] b = in.readBytes(11);
 		length = GribUtil.uint3(b[0], b[1], b[2]);
-		int flag = (int) b[3];
+		int flag = b[3];
 		if (!((flag & (128 + 64 + 32 + 16)) == 0) ) {
 			throw new GribBdsException("GribRecordBDS: No other flag (octet 4, 1st half) than 0 (= simple packed floats as grid point data) supported yet in BDS section.");
 		}
@@ -139,29 +139,29 @@ public class GribRecordBDS {
 		int bitsFiller = (flag & (8 + 4 + 2 + 1) );
 		binScale = GribUtil.int2(b[4], b[5]);
 		refValue = GribUtil.float4(b[6], b[7], b[8], b[9]);
-		numBits = (int) b[10];
+		numBits = b[10];
 		if (numBits == 0) isConstant = true;
 
-		float helfer1 = (float) (refValue * Math.pow(10,(double) -decimalScale ) );
-		float helfer2 = (float) (Math.pow(10,(double) -decimalScale) * Math.pow(2,(double) binScale ) );
+		float scaledRef = (float) (refValue * Math.pow(10,-decimalScale ) );
+		float scale = (float) (Math.pow(10,-decimalScale) * Math.pow(2,binScale ) );
 
 		if (!isConstant) {
 			if (debug) Log.d("", "fill array len " + fillValues.length + " " + (((length - 11) * 8) - bitsFiller) / numBits +
 					" numbits " + numBits);
 			for (int i = 0; i < fillValues.length; i++) {
-				fillValues[i] = in.readBits(numBits) * helfer2 + helfer1;
+				fillValues[i] = in.readBits(numBits) * scale + scaledRef;
 
 				if (fillValues[i] > maxValue) maxValue = fillValues[i];
 				if (fillValues[i] < minValue) minValue = fillValues[i];
 			}
 		} else {
-			maxValue = helfer1;
-			minValue = helfer1; // constant value = ref. value
-			Arrays.fill(fillValues, helfer1);
+			maxValue = scaledRef;
+			minValue = scaledRef; // constant value = ref. value
+			Arrays.fill(fillValues, scaledRef);
 		}
 	}
 
-	public GribRecordBDS(int[] data, int dataLength, int parameternumber, int nBytes,
+	public GribRecordBDS(int[] data, int dataLength, int templateNumber, int nBytes,
 						 int decimalScale, int binaryScale, int bitsPerDatum, float ref,
 						 byte[] bitmap, GribComplexPacking k) {
 		
@@ -175,9 +175,9 @@ public class GribRecordBDS {
 	    if (data.length == 0) return;
 
 		int calcLength = 0;
-		if (parameternumber == 40) {  // jpeg2000
+		if (templateNumber == 40) {  // jpeg2000
 			length = bitmap != null ? bitmap.length : nBytes;
-		} else if (parameternumber == 2 || parameternumber == 3) {  // complex packing and spatial differencing
+		} else if (templateNumber == 2 || templateNumber == 3) {  // complex packing and spatial differencing
 			length = nBytes;
 		} else {
 			calcLength = nBytes / 8 * bitsPerDatum ;
@@ -191,22 +191,20 @@ public class GribRecordBDS {
 		binScale = binaryScale;
 		refValue = ref;
 		numBits = bitsPerDatum;
-		if (parameternumber == 4) {
+		if (templateNumber == 4) {
 			numBits = 32; // IEEE 754 single precision floating point
 		}
 		if (numBits == 0) isConstant = true;	
 
-		float helfer2 = (float) (Math.pow(10,(double) -decimalScale) * Math.pow(2,(double) binScale ) );
-		float helfer3 = (float) Math.pow(2,(double) binScale);
-		float helfer4 = (float) Math.pow(10,(double) -decimalScale);
+		float scale = (float) (Math.pow(10,-decimalScale) * Math.pow(2,binScale ) );
 
 		if (debug) Log.d("BDS", "refvalue "+ refValue +" ref "+ref);
 		
-		if ((parameternumber == 40) ) {   // jpeg2000
+		if ((templateNumber == 40) ) {   // jpeg2000
 
 
-				double  h1 = Math.pow(10,(double) decimalScale);
-				double  h2 = Math.pow(2,(double) binScale);
+				double  h1 = Math.pow(10,decimalScale);
+				double  h2 = Math.pow(2,binScale);
 
 				values = new float[length];
 				int[] jpValues = new int[length];
@@ -228,7 +226,7 @@ public class GribRecordBDS {
 
 						}
 
-						values[i] = jpValues[sstart] * helfer2 + ref;
+						values[i] = jpValues[sstart] * scale + ref;
 						float tt = (float)(refValue + jpValues[sstart] * h2/h1);
 						values[i] = tt;
 						sstart++;
@@ -244,9 +242,9 @@ public class GribRecordBDS {
 							&& (values[i] < minValue)) minValue = values[i];
 				}
 
-		} else if (parameternumber == 2 || parameternumber == 3) { // uralt
-			double  h1 = Math.pow(10,(double) decimalScale);
-			double  h2 = Math.pow(2,(double) binScale);
+		} else if (templateNumber == 2 || templateNumber == 3) { // uralt
+			double  h1 = Math.pow(10,decimalScale);
+			double  h2 = Math.pow(2,binScale);
 
 			long rawValue;
 
@@ -254,7 +252,7 @@ public class GribRecordBDS {
 			Arrays.fill(values, 9.9999E24F);
 
 			k.overallMin = 0;
-			if (( parameternumber == 3) && (k.numGroups > 0)) {
+			if (( templateNumber == 3) && (k.numGroups > 0)) {
 				for (int i = 0; i < k.spatialOrder; i++) {
 					k.firstValues[i] = (int) readBits(data,k.extraOctets * 8);
 				}
@@ -346,7 +344,7 @@ public class GribRecordBDS {
 				i++;
 			}
 			
-			if (parameternumber == 3) {
+			if (templateNumber == 3) {
 				if (k.spatialOrder > 0) {
 					j = k.spatialOrder - 1;
 					while (j > 0) {
@@ -409,35 +407,35 @@ public class GribRecordBDS {
 				values = new float[length];
 				float rawValue = 0;
 				for (int i = 0; i < values.length; i++) {
-					if (parameternumber == 4) {//  IEEE 754 single precision floating point
+					if (templateNumber == 4) {//  IEEE 754 single precision floating point
 						rawValue =  GribUtil.ieeeFloat4(data[i * 4],
 								data[i * 4 + 1], data[i * 4 + 2], data[i * 4 + 3]);
 					} else {
 						rawValue = readBits(data, numBits);
 					}
 					float ret = 0;
-					switch (parameternumber) {
+					switch (templateNumber) {
 					case 0:
 					case 61:{
-						ret = helfer2 * (rawValue) + ref;
+						ret = scale * (rawValue) + ref;
 						this.values[i] = ret;}
 						break;
 					case 2:
 					case 3:{
-						this.values[i] = ref + (  ret + rawValue) * helfer2;
+						this.values[i] = ref + (  ret + rawValue) * scale;
 						break;}
 					case 4:{  // IEEE 754 single precision floating point
-						this.values[i] = helfer2 * rawValue + refValue; }
+						this.values[i] = scale * rawValue + refValue; }
 						break;
 					default:{ 
-						this.values[i] = helfer2 * rawValue + refValue; }
+						this.values[i] = scale * rawValue + refValue; }
 
 					}
 
 					if (this.values[i] > maxValue) maxValue = this.values[i];
 					if (this.values[i] < minValue)  minValue = this.values[i];
 					if (i == 0) if (debug) {
-						Log.d("grib2", "7: data ref " + refValue + " scale " + helfer2 + " val " + this.values[i]);
+						Log.d("grib2", "7: data ref " + refValue + " scale " + scale + " val " + this.values[i]);
 					}
 				}
 			} else {
