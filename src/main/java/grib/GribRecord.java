@@ -49,7 +49,6 @@ public class GribRecord {
         if (rawData != null) {
 
             long t1 = System.currentTimeMillis();
-            dataRepresentation = getDataRepresentation();
 
             GribBitReader gribInStream;
             try {

@@ -19,7 +19,7 @@ public interface IPluginOverlayCommandHandler extends IInterface {
                 return null;
             }
             android.os.IInterface iin = obj
-                    .queryLocalInterface("de.dortetia.aftrack.plugin.overlay.IPluginOverlayCommandHandler");
+                    .queryLocalInterface(DESCRIPTOR);
             if (((iin != null) && (iin instanceof IPluginOverlayCommandHandler)))
             {
                 return ((IPluginOverlayCommandHandler) iin);

@@ -126,8 +126,6 @@ public class DirDialog extends ListActivity {
 			File[] files = path.listFiles();
 			for (File file: files)
 			{
-				String name = file.getAbsolutePath().toString();
-
 				boolean removable=false;
 				try
 				{
@@ -147,8 +145,6 @@ public class DirDialog extends ListActivity {
 			files = path.listFiles();
 			for (File file: files)
 			{
-				String name = file.getAbsolutePath().toString();
-
 				boolean removable=false;
 				try
 				{
@@ -185,7 +181,7 @@ public class DirDialog extends ListActivity {
 		setResult(RESULT_CANCELED, getIntent());
 
 		setContentView(R.layout.file_dialog_main);
-		pathView = (TextView)findViewById(R.id.path);
+		pathView = findViewById(R.id.path);
 
 		inputMethodManager = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
 
@@ -203,10 +199,10 @@ public class DirDialog extends ListActivity {
 		canSelectFile = getIntent().getBooleanExtra("CAN_SELECT_FILE", false);
 
 		// Set Select Button
-		selectLayout = (LinearLayout)findViewById(R.id.fdLinearLayoutSelect);
-		createLayout = (LinearLayout)findViewById(R.id.fdLinearLayoutCreate);
+		selectLayout = findViewById(R.id.fdLinearLayoutSelect);
+		createLayout = findViewById(R.id.fdLinearLayoutCreate);
 		createLayout.setVisibility(View.GONE);
-		selectButton = (Button)findViewById(R.id.fdButtonSelect);
+		selectButton = findViewById(R.id.fdButtonSelect);
 		selectButton.setEnabled(false);
 		selectButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -223,7 +219,7 @@ public class DirDialog extends ListActivity {
 			selectButton.setVisibility(View.INVISIBLE);
 		}
 
-		Button cancelButton = (Button)findViewById(R.id.fdButtonCancel);
+		Button cancelButton = findViewById(R.id.fdButtonCancel);
 		cancelButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				handleCancel(v);
@@ -258,10 +254,10 @@ public class DirDialog extends ListActivity {
 	/**
 	 * Each entry is a row for the adapter: "key" is the label, "image" a drawable id.
 	 */
-	private void addEntry(String path, int file) {
+	private void addEntry(String path, int image) {
 		HashMap item = new HashMap();
 		item.put("key", path);
-		item.put("image", file);
+		item.put("image", image);
 		entries.add(item);
 	}
 

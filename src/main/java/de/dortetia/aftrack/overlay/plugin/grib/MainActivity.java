@@ -99,7 +99,6 @@ public class MainActivity extends AppCompatActivity {
         // When launched with "from_aftrack", the check is skipped and the flags keep their earlier
         // values.
         if (!intent.hasExtra("from_aftrack")) {
-            Intent intent1 = new Intent(Intent.ACTION_MAIN);
             PackageManager pm = getPackageManager();
             // check whether the app is installed
             String aftrackAppPackage = aftrackPackage;

@@ -51,7 +51,6 @@ import java.util.zip.GZIPInputStream;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.xml.sax.InputSource;
 
 public class PluginGrib extends Activity implements SharedPreferences.OnSharedPreferenceChangeListener {
     public static File storageDir;
@@ -136,8 +135,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
         // above the bar.
         layout.setPadding(padding, (message == null) ? padding : 0, padding, 0);
 
-        AlertDialog dialog = new AlertDialog.Builder(ctx).setTitle(title).setMessage(message).setView(layout).create();
-        return dialog;
+        return new AlertDialog.Builder(ctx).setTitle(title).setMessage(message).setView(layout).create();
     }
 
     /**
@@ -263,8 +261,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
         String fname = file.getAbsolutePath().substring(0, file.getAbsolutePath().length() - 3);
         // Read and write by default buffer size
         try (GZIPInputStream in = new GZIPInputStream(new FileInputStream(file))) {
-            InputSource is = new InputSource(in);
-            InputStream input = new BufferedInputStream(is.getByteStream());
+            InputStream input = new BufferedInputStream(in);
             File outputFile = new File(fname);
             outputFile.getParentFile().mkdirs();
 
@@ -297,7 +294,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
         if (null != PluginGrib.listTextView && null != list) {
             PluginGrib.listTextView.setText(list);
 
-            CheckBox cbWind = (CheckBox) findViewById(R.id.checkBoxWind);
+            CheckBox cbWind = findViewById(R.id.checkBoxWind);
             if (list.contains("UGRD")) {
                 cbWind.setEnabled(true);
                 cbWind.setChecked(SettingsStore.isWindEnabled(this));
@@ -307,7 +304,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
                 SettingsStore.setShowWind(this, false);
             }
             // Current
-            checkBoxCurrent = (CheckBox) findViewById(R.id.checkBoxCurrent);
+            checkBoxCurrent = findViewById(R.id.checkBoxCurrent);
             if (list.contains("UOGRD")) {
                 checkBoxCurrent.setEnabled(true);
                 checkBoxCurrent.setChecked(SettingsStore.isCurrentEnabled(this));
@@ -317,7 +314,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
                 SettingsStore.setShowCurrent(this, false);
             }
             // Wave
-            checkBoxWave = (CheckBox) findViewById(R.id.checkBoxWave);
+            checkBoxWave = findViewById(R.id.checkBoxWave);
             if (list.contains("WVDIR") || list.contains("DIRPW")) {
                 checkBoxWave.setEnabled(true);
                 checkBoxWave.setChecked(SettingsStore.isWaveEnabled(this));
@@ -327,7 +324,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
                 SettingsStore.setShowWave(this, false);
             }
             // Swell
-            checkBoxSwell = (CheckBox) findViewById(R.id.checkBoxSwell);
+            checkBoxSwell = findViewById(R.id.checkBoxSwell);
             if (list.contains("SWDIR")) {
                 checkBoxSwell.setEnabled(true);
                 checkBoxSwell.setChecked(SettingsStore.isSwellEnabled(this));
@@ -353,7 +350,6 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
                 if (null == intent) return;
 
                 Uri uri = intent.getData();
-                int sdk = Build.VERSION.SDK_INT;
                 Log.i(logTag, "uri " + uri.normalizeScheme() + " " + uri.getPath() + " " + uri.getLastPathSegment());
                 DocumentFile ti = DocumentFile.fromSingleUri(this, uri);
                 String fname = ti.getName();
@@ -369,7 +365,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
                 // loadGrib works on file paths, so the picked document is first copied into
                 // storageDir. Below API 24, or when the copy fails, nothing is loaded and no
                 // dialog is shown.
-                if (sdk >= 24 && FileUriUtil.copyToUri(getApplicationContext(), ti, destDirUri)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && FileUriUtil.copyToUri(getApplicationContext(), ti, destDirUri)) {
 
                     Log.d(logTag, "DocumentFile file 1 " + file.getAbsolutePath() + " " + file.canRead() + " " + file.canWrite());
                     loadGrib(file);
@@ -399,7 +395,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
         List<File> list;
         // storageDir first points to the app's external files dir, then to the first media dir on
         // API 29+ or the first external files dir otherwise, when such a list is non-empty.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             list = new ArrayList<File>(Arrays.asList(getExternalMediaDirs()));
         } else {
             list = new ArrayList<File>(Arrays.asList(getExternalFilesDirs(null)));
@@ -410,7 +406,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
         }
         // The write permission is requested only on API 23 to 32. A denial ends the activity in
         // onRequestPermissionsResult.
-        if(Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 Log.v(logTag, "Permission is granted");
             } else {
@@ -421,7 +417,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
 
         setContentView(R.layout.activity_main);
 
-        CheckBox cb = (CheckBox)findViewById(R.id.checkBox1);
+        CheckBox cb = findViewById(R.id.checkBox1);
         cb.setChecked(SettingsStore.isGribPluginEnabled(this));
         cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -430,7 +426,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
             }
         });
 
-        cb = (CheckBox)findViewById(R.id.cbRealtime);
+        cb = findViewById(R.id.cbRealtime);
         cb.setChecked(SettingsStore.isRealtimeEnabled(this));
         cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -439,7 +435,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
             }
         });
 
-        cb = (CheckBox)findViewById(R.id.checkUTC);
+        cb = findViewById(R.id.checkUTC);
         cb.setChecked(SettingsStore.isUtcEnabled(this));
         cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -448,7 +444,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
             }
         });
 
-        cb = (CheckBox)findViewById(R.id.checkColor);
+        cb = findViewById(R.id.checkColor);
         cb.setChecked(SettingsStore.isColorsEnabled(this));
         cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -457,7 +453,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
             }
         });
 
-        Button btnFile = (Button) findViewById(R.id.buttonFile);
+        Button btnFile = findViewById(R.id.buttonFile);
         btnFile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -466,7 +462,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
                 // On API 29+ the system document picker is used and its result comes back as
                 // requestDocument. Older versions use DirDialog with an extension filter and
                 // return a plain path.
-                if (Build.VERSION.SDK_INT >= 29) {  // new FileChooser for Android 10+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {  // new FileChooser for Android 10+
                     Uri persUri = Uri.fromFile(new File(SettingsStore.getLastDir(PluginGrib.this.getApplication())));
 
                     request = requestDocument;
@@ -486,7 +482,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
             }
         });
 
-        Button btnShow = (Button) findViewById(R.id.buttonShow);
+        Button btnShow = findViewById(R.id.buttonShow);
         btnShow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -506,7 +502,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
             }
         });
 
-        Button btnDownload = (Button) findViewById(R.id.buttonDownload);
+        Button btnDownload = findViewById(R.id.buttonDownload);
         btnDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -517,7 +513,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
 
         LinearLayout moreSettings = findViewById(R.id.moresettings);
         moreSettings.setVisibility(View.GONE);
-        TextView moreText = (TextView) findViewById(R.id.txMore);
+        TextView moreText = findViewById(R.id.txMore);
         moreText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -533,7 +529,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
             }
         });
 
-        CheckBox cbWind = (CheckBox) findViewById(R.id.checkBoxWind);
+        CheckBox cbWind = findViewById(R.id.checkBoxWind);
         cbWind.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -541,7 +537,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
             }
         });
         // Current
-        checkBoxCurrent = (CheckBox) findViewById(R.id.checkBoxCurrent);
+        checkBoxCurrent = findViewById(R.id.checkBoxCurrent);
         checkBoxCurrent.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -555,7 +551,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
             }
         });
         // Wave
-        checkBoxWave = (CheckBox) findViewById(R.id.checkBoxWave);
+        checkBoxWave = findViewById(R.id.checkBoxWave);
         checkBoxWave.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -567,7 +563,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
             }
         });
         // Swell
-        checkBoxSwell = (CheckBox) findViewById(R.id.checkBoxSwell);
+        checkBoxSwell = findViewById(R.id.checkBoxSwell);
         checkBoxSwell.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -580,7 +576,7 @@ public class PluginGrib extends Activity implements SharedPreferences.OnSharedPr
         });
 
         String list2 = loadGribInfo();
-        PluginGrib.listTextView = (TextView) findViewById(R.id.listtext);
+        PluginGrib.listTextView = findViewById(R.id.listtext);
         PluginGrib.listTextView.setText(list2);
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);

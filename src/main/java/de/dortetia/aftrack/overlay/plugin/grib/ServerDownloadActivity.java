@@ -35,7 +35,7 @@ public class ServerDownloadActivity extends Activity {
 	    		if(url == null) {
 	    			url="https://download.mapsforge.org/maps/";	       			
 	    		}
-	    		WebView web = (WebView)findViewById( R.id.main );
+	    		WebView web = findViewById( R.id.main );
 	    			WebSettings settings = web.getSettings();
 	    			settings.setJavaScriptEnabled(true);
 	    			settings.setDatabaseEnabled(false);
