@@ -136,32 +136,32 @@ public class PluginWindData implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel in, int arg1) {
-		in.writeInt(dataType);
-		in.writeInt(kind);
-		in.writeInt(flags);
-		in.writeInt(version);
-		in.writeInt(parts);
-		in.writeInt(width);
-		in.writeInt(height);
-		in.writeLong(refTime);
-		in.writeLong(forecastTime);
-		in.writeLong(startTime);
-		in.writeLong(endTime);
-		in.writeLong(updateTime);
-		in.writeInt(validDates.size());
+	public void writeToParcel(Parcel out, int parcelFlags) {
+		out.writeInt(dataType);
+		out.writeInt(kind);
+		out.writeInt(flags);
+		out.writeInt(version);
+		out.writeInt(parts);
+		out.writeInt(width);
+		out.writeInt(height);
+		out.writeLong(refTime);
+		out.writeLong(forecastTime);
+		out.writeLong(startTime);
+		out.writeLong(endTime);
+		out.writeLong(updateTime);
+		out.writeInt(validDates.size());
 		long[] dates=new long[validDates.size()];
 		for(int i=0;i<validDates.size();i++) {
 			dates[i]=((Date)validDates.get(i)).getTime();
 		}
-		in.writeLongArray(dates);
-		in.writeFloat(xStep);
-		in.writeFloat(yStep);
-		in.writeDouble(bounds.minLat);
-		in.writeDouble(bounds.maxLat);
-		in.writeDouble(bounds.minLon);
-		in.writeDouble(bounds.maxLon);
-		in.writeDouble(latitude);
-		in.writeDouble(longitude);
+		out.writeLongArray(dates);
+		out.writeFloat(xStep);
+		out.writeFloat(yStep);
+		out.writeDouble(bounds.minLat);
+		out.writeDouble(bounds.maxLat);
+		out.writeDouble(bounds.minLon);
+		out.writeDouble(bounds.maxLon);
+		out.writeDouble(latitude);
+		out.writeDouble(longitude);
 	}
 }
