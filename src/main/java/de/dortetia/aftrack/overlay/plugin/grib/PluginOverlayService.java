@@ -520,6 +520,15 @@ public class PluginOverlayService extends Service
 		// guards against overlapping update runs
 		volatile boolean busy = false;
 
+		/** Sets busy and returns true, unless no file is loaded or a run is still going. */
+		synchronized boolean startRun(EvvoViaParser parser) {
+			if (parser == null || busy) {
+				return false;
+			}
+			busy = true;
+			return true;
+		}
+
 		@Override
 		public String getOverlayName() {
 			return "Wind Grip";
@@ -559,11 +568,8 @@ public class PluginOverlayService extends Service
 			if (intentaction.equals(PluginWindData.UPDATE_ACTION)){
 				// busy keeps a second call from walking the cache while one run is still going.
 				// Every normal exit below resets it to false.
-				synchronized (this) {
-					if (gribCache == null || busy) {
-						return;
-					}
-					busy = true;
+				if (!startRun(gribCache)) {
+					return;
 				}
 
 				PluginWindData wdata;
@@ -663,11 +669,8 @@ public class PluginOverlayService extends Service
 
 			if (intentaction.equals(PluginWindData.STEP_UPDATE_ACTION)){
 
-				synchronized (this) {
-					if (gribCache == null || busy) {
-						return;
-					}
-					busy = true;
+				if (!startRun(gribCache)) {
+					return;
 				}
 
 				PluginWindData wdata;
@@ -749,11 +752,8 @@ public class PluginOverlayService extends Service
 				Date doneinstant;
 				Date finishinstant;
 
-				synchronized (this) {
-					if (gribCache == null || busy) {
-						return;
-					}
-					busy = true;
+				if (!startRun(gribCache)) {
+					return;
 				}
 				wdata = gribCache.getWindData(10);
 
